@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -97,6 +98,8 @@ public class UserLogin extends AppCompatActivity {
         realm = Realm.getDefaultInstance();
 
         receiver = new LoginNetworkReceiver();
+        IsSMSModeActive.context = getApplicationContext();
+        registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         mPrefs=new ZpayPreference(this);
 
 
@@ -244,6 +247,9 @@ public class UserLogin extends AppCompatActivity {
                                     // All local Realm data is wiped before entering the main
                                     // screen, so nothing from an earlier session carries over.
                                     removeAllData(realm);
+                                    // First login: a password to change, then a PIN to set, before the main screen.
+                                    if (mPrefs.getChangePassword()) { gotoPasswordSetupDialg(); return; }
+                                    if ("false".equals(mPrefs.getIsPinFirst())) { gotoPinSetupDialg(); return; }
                                     gotouserMainActivity();
                                 }
 
@@ -573,6 +579,12 @@ public class UserLogin extends AppCompatActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     /**

@@ -28,10 +28,10 @@ public class QRPaymentsTabs extends Fragment {
     Unbinder unbinder;
     QRDetailResponse.ApiResponse mResponse;
 
-    @BindView(R.id.tabs)
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
 
-    @BindView(R.id.viewpager)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
 
     /**

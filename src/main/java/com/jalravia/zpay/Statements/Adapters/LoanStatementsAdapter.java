@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Statements.customdialogs.LoanDetailDialog;
 import com.jalravia.zpay.Statements.model.LoanStatementHistory;
 
 import java.text.ParseException;
@@ -68,6 +69,12 @@ public class LoanStatementsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         mHolder.dsc.setText(history.getPaidPrinciple());
         mHolder.deposit.setText(history.getRemainingPrinciple());
         mHolder.withdraw.setText(history.getRemarks());
+        mHolder.llRow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                new LoanDetailDialog(mContext, history).show();
+            }
+        });
 
 
     }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Statements.customdialogs.ShareDetailDialog;
 import com.jalravia.zpay.Statements.model.ShareStatementHistory;
 
 import java.util.ArrayList;
@@ -59,6 +60,12 @@ public class ShareStatementsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         mHolder.dsc.setText(String.valueOf(history.getShareNo()));
         mHolder.deposit.setText(String.valueOf(history.getPurchaseAmount()));
         mHolder.withdraw.setText(String.valueOf(history.getSharereturn()));
+        mHolder.llRow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                new ShareDetailDialog(mContext, history).show();
+            }
+        });
 
 
     }

@@ -1,0 +1,137 @@
+package com.jalravia.zpay.Statements.Views;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.jalravia.zpay.R;
+import com.jalravia.zpay.Statements.AccountListDatabase.AccountList_DB;
+import com.jalravia.zpay.Statements.Adapters.WalletHistoryAdapter;
+import com.jalravia.zpay.Statements.customdialogs.DatePickDialog;
+import com.jalravia.zpay.Statements.model.AccountListResponse;
+import com.jalravia.zpay.Statements.model.StatementRequest;
+import com.jalravia.zpay.Utilities.DatabaseModel.AccountsDBHelper;
+import com.jalravia.zpay.Utilities.data.RechargeService;
+import com.jalravia.zpay.api.listeners.OnsuccessListener;
+import com.jalravia.zpay.listeners.OnDialogTextListener;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+import io.realm.Realm;
+
+/** The statement of a savings account over the last one, three or six months or a date range. */
+public class DepositStatement extends StatementPage {
+
+    Spinner accountno;
+    LinearLayout daterande;
+    TextView fromdate;
+    TextView todate;
+    RelativeLayout historydetail;
+    RadioButton month;
+    RadioButton daterange;
+    LinearLayout title;
+    private int months = 3;
+    private Realm realm;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = create(inflater, container, R.layout.fragment_deposit_statement, R.array.st_deposit_headers);
+        month.setChecked(true);
+        Realm.init(getContext());
+        realm = Realm.getDefaultInstance();
+        if (AccountsDBHelper.getAccountListFromdatabase(realm).size() > 0) {
+            loadAccountList();
+        } else {
+            ask();
+            new RechargeService(getContext()).getAccountList(new OnsuccessListener() {
+                @Override
+                public void onSuccess(Object result) {
+                    progress.dismiss();
+                    AccountsDBHelper.saveAccountListToDatabase(realm, ((AccountListResponse) result).getList());
+                    loadAccountList();
+                }
+            }, this);
+        }
+        return view;
+    }
+
+    private void loadAccountList() {
+        ArrayList<String> accounts = new ArrayList<>();
+        for (AccountList_DB account : AccountsDBHelper.getAccountListFromdatabase(realm)) {
+            accounts.add(account.getAccountNo());
+        }
+        accountno.setAdapter(DatePickDialog.adapter(getContext(), accounts));
+        // The prompt and one account: the account is chosen already.
+        if (accounts.size() == 2) {
+            accountno.setSelection(1);
+        }
+    }
+
+    void onRadioButtonClicked(RadioButton button) {
+        daterande.setVisibility(button == daterange ? View.VISIBLE : View.GONE);
+        months = button.getId() == R.id.radioonemonth ? 1 : button.getId() == R.id.radiosixmonth ? 6 : 3;
+    }
+
+    void onDatePickerClicked() {
+        pick(fromdate);
+    }
+
+    void onDatePicker2Clicked() {
+        pick(todate);
+    }
+
+    private void pick(final TextView field) {
+        new DatePickDialog(getContext(), new OnDialogTextListener() {
+            @Override
+            public void textlistener(String text, Boolean value) {
+                field.setText(text);
+            }
+        }).show();
+    }
+
+    void search() {
+        String account = (String) accountno.getSelectedItem();
+        if (account == null || account.equals(AccountsDBHelper.SELECT)) {
+            toast(R.string.st_choose_account);
+            return;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        Calendar calendar = Calendar.getInstance();
+        String to = format.format(calendar.getTime());
+        calendar.add(Calendar.MONTH, -months);
+        String from = format.format(calendar.getTime());
+        if (daterange.isChecked()) {
+            from = fromdate.getText().toString();
+            to = todate.getText().toString();
+            if (from.isEmpty() || to.isEmpty()) {
+                toast(R.string.st_pick_dates);
+                return;
+            }
+            // yyyy-MM-dd texts sort as their dates do.
+            if (from.compareTo(to) > 0) {
+                toast(R.string.st_from_after_to);
+                return;
+            }
+        }
+        StatementRequest request = service.request();
+        request.setAccountNo(account);
+        request.setFromDate(from);
+        request.setToDate(to);
+        ask().getDepositStatement(request, this, this);
+    }
+
+    @Override
+    RecyclerView.Adapter adapter(ArrayList rows) {
+        return new WalletHistoryAdapter(getContext(), rows);
+    }
+}

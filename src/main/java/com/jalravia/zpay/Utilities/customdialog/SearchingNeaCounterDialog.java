@@ -1,0 +1,72 @@
+package com.jalravia.zpay.Utilities.customdialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import com.jalravia.zpay.R;
+import com.jalravia.zpay.Utilities.adapters.BillItemAdapter;
+import com.jalravia.zpay.Utilities.model.BillItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The NEA counters, filtered by the search text; a pick goes to the listener. */
+public class SearchingNeaCounterDialog extends Dialog {
+    EditText etSearchText;
+    ImageView ivBack;
+    ImageView ivCross;
+    RecyclerView rvCounters;
+    private final List<BillItem> counters;
+    private final BillItemAdapter adapter;
+
+    public SearchingNeaCounterDialog(Context context, List<BillItem> counters, final BillItemAdapter.OnItemPicked listener) {
+        super(context);
+        this.counters = counters;
+        adapter = new BillItemAdapter(counters, new BillItemAdapter.OnItemPicked() {
+            @Override
+            public void picked(BillItem item) {
+                dismiss();
+                listener.picked(item);
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.dialog_nea_counters);
+        ButterKnife.bind(this);
+        rvCounters.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvCounters.setAdapter(adapter);
+    }
+
+    void showcross() {
+        String text = etSearchText.getText().toString().trim().toLowerCase();
+        ivCross.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
+        List<BillItem> found = new ArrayList<>();
+        for (BillItem counter : counters) {
+            if (counter.getName().toLowerCase().contains(text) || counter.getCode().toLowerCase().contains(text)) {
+                found.add(counter);
+            }
+        }
+        adapter.setItems(found);
+    }
+
+    void onViewClicked(View view) {
+        if (view.getId() == R.id.iv_cross) {
+            etSearchText.setText("");
+        } else {
+            dismiss();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalravia.zpay.Utilities.customdialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jalravia.zpay.R;
+import com.jalravia.zpay.Utilities.model.UtilityRequest;
+import com.jalravia.zpay.listeners.OnDialogEventListener;
+
+public class SubisuDialog extends ConfirmDialog {
+
+    public SubisuDialog(Context context, UtilityRequest request, OnDialogEventListener listener) {
+        super(context, R.layout.dialog_utility_confirm, request, listener);
+    }
+
+    public void btnclick(View view) {
+        answer(view);
+    }
+}

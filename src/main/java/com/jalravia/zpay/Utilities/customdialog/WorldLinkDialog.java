@@ -1,0 +1,13 @@
+package com.jalravia.zpay.Utilities.customdialog;
+
+import android.content.Context;
+
+import com.jalravia.zpay.Utilities.model.BillResponse;
+import com.jalravia.zpay.listeners.OnDialogTextListener;
+
+public class WorldLinkDialog extends PackageDialog {
+
+    public WorldLinkDialog(Context context, String payWith, String customerId, BillResponse bill, OnDialogTextListener listener) {
+        super(context, payWith, customerId, bill, listener);
+    }
+}

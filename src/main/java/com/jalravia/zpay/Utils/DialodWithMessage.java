@@ -1,0 +1,11 @@
+package com.jalravia.zpay.Utils;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+/** Shows a server message in a dialog with an OK button. */
+public class DialodWithMessage {
+    public static void dialog(Context context, String message) {
+        new AlertDialog.Builder(context).setMessage(message).setPositiveButton("OK", null).show();
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalravia.zpay.api.listeners;
+
+public interface FailureListener {
+    void onErrorListener(Object error);
+}

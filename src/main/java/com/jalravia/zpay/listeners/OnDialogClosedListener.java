@@ -1,0 +1,5 @@
+package com.jalravia.zpay.listeners;
+
+public interface OnDialogClosedListener {
+    void onClosed();
+}

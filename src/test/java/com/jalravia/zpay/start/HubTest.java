@@ -1,0 +1,117 @@
+package com.jalravia.zpay.start;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalravia.zpay.AppTest;
+import com.jalravia.zpay.MainActivity;
+import com.jalravia.zpay.R;
+import com.jalravia.zpay.Setting.SettingFragment;
+import com.jalravia.zpay.Utils.ZpayPreference;
+import com.jalravia.zpay.login.UserLogin;
+import com.jalravia.zpay.server.CoopServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class HubTest extends AppTest {
+
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dashboardShowsTheProfileFromServerThenFromPreferences() throws Exception {
+        final MainActivity main = signIn("ram", "Ram@1234");
+        waitFor(() -> "Ram Thapa".equals(text(main.findViewById(R.id.container), R.id.txt_username)));
+        assertEquals("Bhimkul", text(main.findViewById(R.id.container), R.id.txt_saccosname));
+        assertTrue(new ZpayPreference(main).hasProfileSet());
+
+        CoopServer.memberByUser("ram").addProperty("name", "Changed");
+        main.gotoDashboard();
+        waitFor(() -> true);
+        assertEquals("Ram Thapa", text(main.findViewById(R.id.container), R.id.txt_username));
+    }
+
+    @Test
+    public void toolbarOpensSettingsNoticesAndBanner() throws Exception {
+        final MainActivity main = signIn("ram", "Ram@1234");
+        click(main.findViewById(R.id.notice));
+        waitFor(() -> dialogText().contains("Annual general meeting: 5 January."));
+
+        click(main.findViewById(R.id.iv_banner));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_banner_full).getVisibility());
+        click(main.findViewById(R.id.iv_banner_full));
+        assertEquals(View.GONE, main.findViewById(R.id.iv_banner_full).getVisibility());
+
+        main.findViewById(R.id.setting).performClick();
+        next(main, SettingFragment.class);
+    }
+
+    @Test
+    public void navigationAndShortcutsOpenTheirScreens() throws Exception {
+        final MainActivity main = signIn("ram", "Ram@1234");
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        String[] expected = {"TransferFragment", "StatementFragment", "HomeFragment"};
+        int[] items = {R.id.nav_transfer, R.id.nav_statement, R.id.nav_home};
+        for (int i = 0; i < items.length; i++) {
+            navigation.setSelectedItemId(items[i]);
+            waitFor(() -> true);
+            assertEquals(expected[i], shown(main).getClass().getSimpleName());
+        }
+
+        int[] shortcuts = {R.id.ll_moneyTrnasfer, R.id.ll_statements, R.id.txt_all, R.id.ll_receiveMoney, R.id.ll_profile};
+        String[] opened = {"TransferFragment", "StatementFragment", "UtilitiesFragment", "QRPaymentsTabs", "ProfileFragment"};
+        for (int i = 0; i < shortcuts.length; i++) {
+            main.gotoDashboard();
+            waitFor(() -> true);
+            click(main.findViewById(shortcuts[i]));
+            assertEquals(opened[i], shown(main).getClass().getSimpleName());
+        }
+
+        main.gotoDashboard();
+        waitFor(() -> true);
+        RecyclerView tiles = main.findViewById(R.id.rv_popularUtility);
+        assertEquals(8, tiles.getAdapter().getItemCount());
+        tiles.getChildAt(0).findViewById(R.id.ll_cell).performClick();
+        assertEquals("NTC", shadowOf(main).getNextStartedActivity().getStringExtra("type"));
+    }
+
+    @Test
+    public void logoutFromSettings() throws Exception {
+        signIn("ram", "Ram@1234");
+        SettingFragment settings = Robolectric.buildActivity(SettingFragment.class).setup().get();
+        click(settings.findViewById(R.id.llLogout));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(new ZpayPreference(settings).isUserLogIn());
+        assertEquals(UserLogin.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutFromProfile() throws Exception {
+        MainActivity main = signIn("ram", "Ram@1234");
+        main.gotoProfileFragment();
+        waitFor(() -> true);
+        ShadowDialog.getLatestDialog().dismiss();
+        click(main.findViewById(R.id.img_logout));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(new ZpayPreference(main).isUserLogIn());
+        assertEquals(UserLogin.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
