@@ -24,7 +24,7 @@ import com.jalravia.zpay.Dashboard.HomeFragment;
 import com.jalravia.zpay.Dashboard.Models.NoticeResponse;
 import com.jalravia.zpay.Dashboard.data.Profile;
 import com.jalravia.zpay.Profile.ProfileFragment;
-import com.jalravia.zpay.SavingsToBank.SavingToBankFragment;
+import com.jalravia.zpay.SavingsToBank.SavingToBankActivity;
 import com.jalravia.zpay.Setting.SettingFragment;
 import com.jalravia.zpay.Statements.Views.StatementFragment;
 import com.jalravia.zpay.Utilities.Views.DishhomeFragment;
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
                 return true;
             }
         });
-        gotoDashboard();
+        gotoFirstScreen();
     }
 
     private void replaceFragment(Fragment fragment) {
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void gotoSavingtoBankTransfer() {
-        replaceFragment(new SavingToBankFragment());
+        startActivity(new Intent(this, SavingToBankActivity.class));
     }
 
     public void gotoMobileTopup(String type) {

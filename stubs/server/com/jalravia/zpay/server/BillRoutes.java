@@ -18,11 +18,10 @@ class BillRoutes {
         });
         s.route("api/bill/inquiry", req -> {
             req.member();
-            JsonObject biller = biller(req.body);
-            JsonObject c = customer(biller, req.body);
+            JsonObject c = customer(biller(req.body), req.body);
             JsonObject answer = new JsonObject();
             answer.addProperty("customerName", CoopServer.str(c, "name"));
-            answer.addProperty("message", c.has("message") ? CoopServer.str(c, "message") : CoopServer.str(biller, "provider"));
+            answer.addProperty("message", CoopServer.str(c, "message"));
             if (c.has("packages")) {
                 answer.add("items", c.get("packages"));
             } else if (c.has("bills") || c.has("due")) {
@@ -71,7 +70,6 @@ class BillRoutes {
             answer.add("outStatus", status);
             answer.addProperty("transactionId", ref);
             answer.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-            answer.addProperty("due", c.has("bills") || c.has("due") ? due(c) : 0);
             return answer;
         });
     }

@@ -19,7 +19,7 @@ class StatementRoutes {
                 String date = tx.get("date").getAsString();
                 if (date.compareTo(from) >= 0 && date.compareTo(to) <= 0) {
                     JsonObject row = new JsonObject();
-                    row.addProperty("tranDate", date);
+                    row.addProperty("tranDate", date + "T00:00:00");
                     row.add("description", tx.get("description"));
                     row.addProperty("drAmount", String.format("%.2f", tx.get("debit").getAsDouble()));
                     row.addProperty("crAmount", String.format("%.2f", tx.get("credit").getAsDouble()));

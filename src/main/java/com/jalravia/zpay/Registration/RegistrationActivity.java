@@ -8,10 +8,10 @@ import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
+import com.jalravia.zpay.R;
 import com.jalravia.zpay.Registration.CustomDialogs.PinVerifyDialog;
 import com.jalravia.zpay.Registration.data.RegistrationService;
 import com.jalravia.zpay.Registration.models.RegistrationRequest;
-import com.jalravia.zpay.R;
 import com.jalravia.zpay.api.listeners.OnsuccessListener;
 import com.jalravia.zpay.customviews.BoldTextView;
 import com.jalravia.zpay.login.UserLogin;

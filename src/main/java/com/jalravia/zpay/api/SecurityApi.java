@@ -1,8 +1,8 @@
 package com.jalravia.zpay.api;
 
+import com.jalravia.zpay.devices.Devices;
 import com.jalravia.zpay.model.EncryptedRequestModel;
 import com.jalravia.zpay.model.StatusResponse;
-import com.jalravia.zpay.devices.Devices;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -226,6 +226,29 @@ public class BillTest extends AppTest {
     }
 
     @Test
+    public void drinkingWaterSavedCustomerCodes() throws Exception {
+        MainActivity main = signIn("ram", "Ram@1234");
+        main.gotoDringingWater();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DrinkingWaterSearchFragment);
+        View water = main.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        TextView code = water.findViewById(R.id.customer_code);
+        TextView name = water.findViewById(R.id.txt_paymentName);
+        tap(water.findViewById(R.id.myPaymentId));
+        tap(water.findViewById(R.id.add_payments));
+        name.setText("Home");
+        tap(water.findViewById(R.id.add));
+        assertEquals("Please enter the id to save first", name.getError().toString());
+        code.setText("W1001");
+        tap(water.findViewById(R.id.add));
+        code.setText("");
+        RecyclerView ids = water.findViewById(R.id.rv_payments);
+        waitFor(() -> ids.getChildCount() == 1);
+        tap(ids.getChildAt(0));
+        assertEquals("W1001", code.getText().toString());
+        assertEquals(View.GONE, water.findViewById(R.id.sheet).getVisibility());
+    }
+
+    @Test
     public void dishHomeWithAListedAmountAndTheListRefreshed() throws Exception {
         MainActivity main = signIn("ram", "Ram@1234");
         main.gotoDishhome();

@@ -40,7 +40,7 @@ public class SettingsTest extends SecurityTest {
 
     private static void confirm(SettingFragment settings, int row) {
         click(settings.findViewById(row));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test

@@ -6,13 +6,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.telephony.SmsManager;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.jalravia.zpay.AppTest;
 import com.jalravia.zpay.AtoAtransfer.CustomDialogs.PinDialog;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.SplashActivity;
+import com.jalravia.zpay.Utilities.Views.MobileTopupFragment;
 import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.login.UserLogin;
 import com.jalravia.zpay.smsMode.BalanceInquiryFragment;
@@ -88,6 +91,23 @@ public class SmsModeTest extends AppTest {
         assertEquals("37001", sentSms().getDestinationAddress());
         assertTrue(sentSms().getText(), sentSms().getText().matches("BKL BI!robolectric-device!Loan!!!!1234!M0001!\\d{14}!15!"));
         assertEquals(app.getString(R.string.sms_sent), dialogText());
+    }
+
+    @Test
+    public void ntcPostpaidFromSmsModePaysByOneSms() throws Exception {
+        SMSModeActivity sms = smsMode();
+        ListView services = sms.findViewById(R.id.lv_sms_services);
+        services.performItemClick(null, 1, 1);
+        MobileTopupFragment topup = next(sms, MobileTopupFragment.class);
+        assertEquals(View.GONE, topup.findViewById(R.id.ll_payWith).getVisibility());
+        type(topup, R.id.txt_mobile, "9841000001");
+        type(topup, R.id.txt_amount, "250");
+        type(topup, R.id.memberno, "M0001");
+        click(topup.findViewById(R.id.btn_proceed));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        pin("1234");
+        assertTrue(sentSms().getText(), sentSms().getText()
+                .matches("BKL UP!robolectric-device!NTC!Postpaid!250!9841000001!1234!M0001!\\d{14}!15!!!"));
     }
 
     @Test

@@ -74,12 +74,13 @@ public class QRPaymentTest extends AppTest {
     public void makePaymentOpensTheTransferToTheScannedMember() throws Exception {
         scan("{\"name\":\"Bhimkul\",\"address\":\"Bhimkul-3, Nepal\",\"memName\":\"Sita Rai\",\"accNo\":\"001-SAV-0002\"}");
         waitFor(() -> "AtoAtransferFragment".equals(shown()));
+        assertEquals("Sita Rai 001-SAV-0002", text(main.getWindow(), R.id.txt_name) + " " + text(main.getWindow(), R.id.txt_accountnumber));
     }
 
     @Test
     public void unknownQRShowsTheServersMessage() throws Exception {
         scan("{\"accNo\":\"999-NONE\"}");
-        waitFor(() -> !dialogText().isEmpty());
+        waitFor(() -> "Receiver account not found".equals(dialogText()));
         assertEquals("QRPaymentsTabs", shown());
     }
 }

@@ -8,7 +8,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalravia.zpay.AppTest;
 import com.jalravia.zpay.MainActivity;
@@ -32,15 +31,6 @@ import static org.junit.Assert.assertTrue;
 public class StatementTest extends AppTest {
     private MainActivity main;
 
-    static JsonObject member(String userName) {
-        for (JsonElement m : CoopServer.state.getAsJsonArray("members")) {
-            if (m.getAsJsonObject().get("userName").getAsString().equals(userName)) {
-                return m.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(userName);
-    }
-
     static String text(Window window, int id) {
         return ((TextView) window.findViewById(id)).getText().toString();
     }
@@ -55,7 +45,7 @@ public class StatementTest extends AppTest {
 
     /** Taps the row and returns the texts of the detail dialog it opens, then closes it. */
     private String openRow(int row) throws Exception {
-        rows().getChildAt(row).performClick();
+        click(rows().getChildAt(row));
         Dialog dialog = ShadowDialog.getLatestDialog();
         Window w = dialog.getWindow();
         String shown = text(w, R.id.date) + "|" + text(w, R.id.desc) + "|" + text(w, R.id.withdraw) + "|" + text(w, R.id.deposit);
@@ -84,7 +74,7 @@ public class StatementTest extends AppTest {
         JsonArray txs = new JsonArray();
         txs.add(tx(daysAgo(70), "Deposit", 0, 2000));
         txs.add(tx(daysAgo(2), "Transfer to sita", 500, 0));
-        member("ram").getAsJsonArray("accounts").get(0).getAsJsonObject().add("transactions", txs);
+        CoopServer.memberByUser("ram").getAsJsonArray("accounts").get(0).getAsJsonObject().add("transactions", txs);
         main = signIn("ram", "Ram@1234");
         click(R.id.ll_statements);
     }
@@ -108,9 +98,7 @@ public class StatementTest extends AppTest {
         assertEquals(daysAgo(2) + "|Description: Transfer to sita|Debit: 500.00|Credit: 0.00", openRow(0).replace("Date: ", ""));
 
         click(R.id.radiothreemonth);
-        System.out.println("DBG enabled=" + org.robolectric.util.ReflectionHelpers.getStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled") + " checked=" + ((android.widget.RadioButton) main.findViewById(R.id.radiothreemonth)).isChecked());
         click(R.id.btnSearch);
-        System.out.println("DBG dialog=" + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> rows().getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, main.findViewById(R.id.txt_notransaction).getVisibility());
     }
@@ -131,6 +119,15 @@ public class StatementTest extends AppTest {
         click(R.id.btnSearch);
         waitFor(() -> main.findViewById(R.id.txt_notransaction).getVisibility() == View.VISIBLE);
         assertEquals(0, rows().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theAccountPromptIsRefused() throws Exception {
+        final Spinner account = main.findViewById(R.id.spinner_accoubtno);
+        waitFor(() -> account.getSelectedItemPosition() == 1);
+        account.setSelection(0);
+        click(R.id.btnSearch);
+        assertEquals("Please select the account", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -160,7 +157,7 @@ public class StatementTest extends AppTest {
 
     @Test
     public void memberWithoutLoansIsToldSo() throws Exception {
-        member("ram").add("loans", new JsonArray());
+        CoopServer.memberByUser("ram").add("loans", new JsonArray());
         click(R.id.llLoanstatement);
         waitFor(() -> ((Spinner) main.findViewById(R.id.spinner_loannumber)).getAdapter() != null);
         click(R.id.search);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.jalravia.zpay.BankToSaving.CustomDialog.BankDescriptionDialog;
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.SavingsToBank.SavingToBankActivity;
 import com.jalravia.zpay.SavingsToBank.dialogs.SavingToBankConfirmationDialog;
 import com.jalravia.zpay.SavingsToBank.dialogs.SearchingBankDialog;
 import com.jalravia.zpay.SavingsToBank.dialogs.SearchingBranchDialog;
@@ -134,6 +135,7 @@ public class SaccosAndBankTest extends TransferBase {
 
     private void savingToBank(String name, String amount) throws Exception {
         open(R.id.llSavingToBankTransfer);
+        main = next(main, SavingToBankActivity.class);
         tap(main.findViewById(R.id.bank_name));
         pick(SearchingBankDialog.class, "nab");
         assertEquals(View.VISIBLE, main.findViewById(R.id.branch_layout).getVisibility());

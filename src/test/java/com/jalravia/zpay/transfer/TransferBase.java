@@ -11,7 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalravia.zpay.AppTest;
 import com.jalravia.zpay.AtoAtransfer.CustomDialogs.PinDialog;
-import com.jalravia.zpay.MainActivity;
+import android.support.v7.app.AppCompatActivity;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.server.CoopServer;
 
@@ -19,11 +19,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Signs in, opens the transfer screens and reads the answers and the server stand-in's state. */
 public abstract class TransferBase extends AppTest {
-    MainActivity main;
+    AppCompatActivity main;
 
-    /** Signs ram in and taps the transfer menu's row. */
+    /** Signs ram in and opens the transfer menu's row. */
     void open(int row) throws Exception {
         main = signIn("ram", "Ram@1234");
+        menu(row);
+    }
+
+    void menu(int row) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_transfer);
         waitFor(() -> main.findViewById(row) != null);
         tap(main.findViewById(row));

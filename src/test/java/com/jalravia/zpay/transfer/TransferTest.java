@@ -3,16 +3,17 @@ package com.jalravia.zpay.transfer;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.TextView;
 
 import com.jalravia.zpay.AtoAtransfer.CustomDialogs.PinDialog;
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.SavingsToBank.SavingToBankActivity;
 import com.jalravia.zpay.Utils.ZpayPreference;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -32,14 +33,15 @@ public class TransferTest extends TransferBase {
 
     @Test
     public void menuRowsOpenTheFourTransfers() throws Exception {
-        int[] rows = {R.id.llAtoaTransfer, R.id.llSaccosTransfer, R.id.llBAnktoSavingTransfer, R.id.llSavingToBankTransfer};
-        String[] screens = {"AtoATransferTabs", "SaccosTransferFragment", "BankingListFragment", "SavingToBankFragment"};
-        open(rows[0]);
+        int[] rows = {R.id.llAtoaTransfer, R.id.llSaccosTransfer, R.id.llBAnktoSavingTransfer};
+        String[] screens = {"AtoATransferTabs", "SaccosTransferFragment", "BankingListFragment"};
+        main = signIn("ram", "Ram@1234");
         for (int i = 0; i < rows.length; i++) {
-            ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_transfer);
-            tap(main.findViewById(rows[i]));
+            menu(rows[i]);
             assertEquals(screens[i], shown());
         }
+        menu(R.id.llSavingToBankTransfer);
+        next(main, SavingToBankActivity.class);
     }
 
     @Test
@@ -107,7 +109,7 @@ public class TransferTest extends TransferBase {
     }
 
     @Test
-    public void pinDialogAsksFourDigitsOrTheFingerprintAlone() throws Exception {
+    public void pinDialogAsksFourDigitsOrAFingerprintForThePinToken() throws Exception {
         transferTab();
         type(R.id.txt_userid, "sita");
         type(R.id.txt_accountnumber, "001-SAV-0002");
@@ -125,6 +127,8 @@ public class TransferTest extends TransferBase {
         tap(main.findViewById(R.id.btn_proceed));
         waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.ll_pin).getVisibility());
-        assertEquals(50000, balance("001-SAV-0001"), 0.001);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(message().startsWith("Rs. 100.0 transferred to Sita Rai"));
+        assertEquals(49900, balance("001-SAV-0001"), 0.001);
     }
 }

@@ -2,10 +2,10 @@ package com.jalravia.zpay.AtoAtransfer.CustomDialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Bundle;
 import android.os.CancellationSignal;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;

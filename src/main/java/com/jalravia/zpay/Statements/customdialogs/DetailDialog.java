@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.customviews.RegularTextView;
 
-/** A statement row in full: each value after its column's label (headers: the statement's string-array). */
+/** A statement row in full: each value after its column's label (headers: the statement's string-array); a midnight time is left out. */
 class DetailDialog extends Dialog {
 
     RegularTextView date;
@@ -24,7 +24,7 @@ class DetailDialog extends Dialog {
         setContentView(R.layout.dialog_statement_detail);
         ButterKnife.bind(this);
         String[] h = context.getResources().getStringArray(headers);
-        this.date.setText(h[0] + ": " + date);
+        this.date.setText(h[0] + ": " + String.valueOf(date).replace("T00:00:00", ""));
         this.desc.setText(h[1] + ": " + desc);
         this.withdraw.setText(h[2] + ": " + withdraw);
         this.deposit.setText(h[3] + ": " + deposit);

@@ -8,6 +8,6 @@ import com.jalravia.zpay.Statements.model.ShareStatementHistory;
 public class ShareDetailDialog extends DetailDialog {
 
     public ShareDetailDialog(Context context, ShareStatementHistory h) {
-        super(context, R.array.st_share_headers, h.getDate().replace("T00:00:00", ""), h.getShareNo(), h.getSharereturn(), h.getPurchaseAmount());
+        super(context, R.array.st_share_headers, h.getDate(), h.getShareNo(), h.getSharereturn(), h.getPurchaseAmount());
     }
 }

@@ -21,9 +21,9 @@ public abstract class BillDialog extends Dialog {
     TextView landlineno_id;
     TextView amount_id;
 
-    final String mPayWith;
-    final String mCustomer;
-    final String mAmount;
+    private final String mPayWith;
+    private final String mCustomer;
+    private final String mAmount;
     private final int layout;
     private final OnDialogTextListener listener;
 

@@ -8,7 +8,7 @@ import com.jalravia.zpay.Registration.CustomDialogs.AccountStepDialog;
 import com.jalravia.zpay.Registration.data.RegistrationService;
 import com.jalravia.zpay.Registration.models.RegistrationRequest;
 
-/** Forgotten password's last step: the new password, then the login screen again. */
+/** Forgotten password's last step: the new password; the login screen stays below. */
 public class ForgotPasswordResetDialog extends AccountStepDialog {
     EditText edt_password;
     EditText edt_confirmpassword;
