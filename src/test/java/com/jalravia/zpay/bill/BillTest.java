@@ -20,14 +20,20 @@ import com.jalravia.zpay.Utilities.Views.SimTVFragment;
 import com.jalravia.zpay.Utilities.Views.WorldlinkFragment;
 import com.jalravia.zpay.Utilities.Views.internet.InternetPaymentActivity;
 import com.jalravia.zpay.Utilities.Views.water.DrinkingWaterSearchFragment;
+import com.jalravia.zpay.Utilities.customdialog.BroadlinkDialog;
+import com.jalravia.zpay.Utilities.customdialog.DrinkingWaterConfirmationDialog;
+import com.jalravia.zpay.Utilities.customdialog.DrinkingWaterDialog;
+import com.jalravia.zpay.Utilities.customdialog.NEADialog;
 import com.jalravia.zpay.Utilities.customdialog.SearchingNeaCounterDialog;
+import com.jalravia.zpay.Utilities.customdialog.SimTvPackageSelectionDialog;
+import com.jalravia.zpay.Utilities.customdialog.SimtvDialog;
+import com.jalravia.zpay.Utilities.customdialog.SimvDialog;
 import com.jalravia.zpay.Utilities.customdialog.TransactionSuccessDialog;
+import com.jalravia.zpay.Utilities.customdialog.WorldLinkDialog;
 import com.jalravia.zpay.server.CoopServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -125,7 +131,7 @@ public class BillTest extends AppTest {
         type(nea, R.id.txt_scnumber, "012.03.004");
         type(nea, R.id.txt_customerid, "5021");
         tap(nea.findViewById(R.id.proceed));
-        Dialog bills = dialog(com.jalravia.zpay.Utilities.customdialog.NEADialog.class);
+        Dialog bills = dialog(NEADialog.class);
         RecyclerView rows = bills.findViewById(R.id.rv_neaBills);
         waitFor(() -> rows.getChildCount() == 2);
         assertEquals("2077 Mangsir", text(rows.getChildAt(0).findViewById(android.R.id.text1)));
@@ -184,7 +190,7 @@ public class BillTest extends AppTest {
         waitForServer("Customer not found");
         type(nea, R.id.txt_customerid, "5021");
         tap(nea.findViewById(R.id.proceed));
-        Dialog bills = dialog(com.jalravia.zpay.Utilities.customdialog.NEADialog.class);
+        Dialog bills = dialog(NEADialog.class);
         TextView amount = bills.findViewById(R.id.grandTotalAmount);
         amount.setText("0");
         tap(bills.findViewById(R.id.btn_yes));
@@ -210,10 +216,10 @@ public class BillTest extends AppTest {
         counters.setSelection(1);
         ((TextView) water.findViewById(R.id.customer_code)).setText("W1001");
         tap(water.findViewById(R.id.btn_Serch));
-        Dialog bill = dialog(com.jalravia.zpay.Utilities.customdialog.DrinkingWaterDialog.class);
+        Dialog bill = dialog(DrinkingWaterDialog.class);
         assertDialogShows(bill, "W1001 800 40 10 830", R.id.landlineno_id, R.id.amount_id, R.id.fine_amount, R.id.discount_amount, R.id.due_amount);
         tap(bill.findViewById(R.id.btn_yes));
-        Dialog confirm = dialog(com.jalravia.zpay.Utilities.customdialog.DrinkingWaterConfirmationDialog.class);
+        Dialog confirm = dialog(DrinkingWaterConfirmationDialog.class);
         assertDialogShows(confirm, "001-SAV-0001 W1001 830", R.id.pay_with, R.id.mobileno, R.id.amount);
         confirmAndPin(confirm, R.id.btn_yes, "1234");
         assertTrue(receipt().contains("Water payment successful"));
@@ -274,12 +280,12 @@ public class BillTest extends AppTest {
         SimTVFragment simtv = screen(SimTVFragment.class);
         type(simtv, R.id.txt_customerid, "ST100");
         tap(simtv.findViewById(R.id.proceed));
-        Dialog packages = dialog(com.jalravia.zpay.Utilities.customdialog.SimTvPackageSelectionDialog.class);
+        Dialog packages = dialog(SimTvPackageSelectionDialog.class);
         Spinner spinner = packages.findViewById(R.id.spinner_package);
         spinner.setSelection(1);
         waitFor(() -> text(packages.findViewById(R.id.amount_id)).equals("1500"));
         tap(packages.findViewById(R.id.btn_yes));
-        Dialog confirm = dialog(com.jalravia.zpay.Utilities.customdialog.SimtvDialog.class);
+        Dialog confirm = dialog(SimtvDialog.class);
         assertDialogShows(confirm, "ST100 1500", R.id.customerid, R.id.amount);
         confirmAndPin(confirm, R.id.btn_next, "1234");
         assertTrue(receipt().contains("SimTV payment successful"));
@@ -291,7 +297,7 @@ public class BillTest extends AppTest {
         SimTVFragment simtv = screen(SimTVFragment.class);
         type(simtv, R.id.txt_customerid, "ST200");
         tap(simtv.findViewById(R.id.proceed));
-        Dialog confirm = dialog(com.jalravia.zpay.Utilities.customdialog.SimvDialog.class);
+        Dialog confirm = dialog(SimvDialog.class);
         assertDialogShows(confirm, "001-SAV-0001 ST200 350", R.id.pay_with, R.id.customerid, R.id.accountno);
         confirmAndPin(confirm, R.id.btn_next, "1234");
         assertTrue(receipt().contains("SimTV payment successful"));
@@ -305,7 +311,7 @@ public class BillTest extends AppTest {
         WorldlinkFragment worldlink = screen(main, WorldlinkFragment.class);
         type(worldlink, R.id.txt_Username, "ramthapa");
         tap(worldlink.findViewById(R.id.proceed));
-        Dialog packages = dialog(com.jalravia.zpay.Utilities.customdialog.WorldLinkDialog.class);
+        Dialog packages = dialog(WorldLinkDialog.class);
         assertDialogShows(packages, "Your package expires on 2026-12-30", R.id.message);
         ((Spinner) packages.findViewById(R.id.spinner_package)).setSelection(1);
         waitFor(() -> text(packages.findViewById(R.id.amount_id)).equals("3300"));
@@ -349,9 +355,7 @@ public class BillTest extends AppTest {
         assertEquals("Internet", text(internet.findViewById(R.id.tvTitle)));
         type(internet, R.id.txt_username, "sita.net");
         tap(internet.findViewById(R.id.btn_search));
-        Callable<Boolean> asked = () -> ShadowDialog.getLatestDialog().findViewById(R.id.username_id) != null;
-        waitFor(asked);
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = dialog(BroadlinkDialog.class);
         assertDialogShows(confirm, "sita.net 1500", R.id.username_id, R.id.amount_id);
         confirmAndPin(confirm, R.id.btn_yes, "1234");
         assertTrue(receipt().contains("Internet payment successful"));
