@@ -248,9 +248,13 @@ public class UserLogin extends AppCompatActivity {
                                     // screen, so nothing from an earlier session carries over.
                                     removeAllData(realm);
                                     // First login: a password to change, then a PIN to set, before the main screen.
-                                    if (mPrefs.getChangePassword()) { gotoPasswordSetupDialg(); return; }
-                                    if ("false".equals(mPrefs.getIsPinFirst())) { gotoPinSetupDialg(); return; }
-                                    gotouserMainActivity();
+                                    if (mPrefs.getChangePassword()) {
+                                        gotoPasswordSetupDialg();
+                                    } else if ("false".equals(mPrefs.getIsPinFirst())) {
+                                        gotoPinSetupDialg();
+                                    } else {
+                                        gotouserMainActivity();
+                                    }
                                 }
 
                             }

@@ -77,6 +77,7 @@ public class StatementTest extends AppTest {
         CoopServer.memberByUser("ram").getAsJsonArray("accounts").get(0).getAsJsonObject().add("transactions", txs);
         main = signIn("ram", "Ram@1234");
         click(R.id.ll_statements);
+        waitFor(() -> ((Spinner) main.findViewById(R.id.spinner_accoubtno)).getCount() > 1);
     }
 
     @Test

@@ -20,15 +20,11 @@ import com.jalravia.zpay.Utilities.DatabaseModel.AccountsDBHelper;
 import com.jalravia.zpay.Utilities.customdialog.TransactionSuccessDialog;
 import com.jalravia.zpay.Utilities.data.RechargeService;
 import com.jalravia.zpay.Utilities.db.AmountListDBHandler;
-import com.jalravia.zpay.Utilities.db.AmountList_DB;
-import com.jalravia.zpay.Utilities.db.TopupAmountResponse;
 import com.jalravia.zpay.Utilities.model.UtilityRequest;
 import com.jalravia.zpay.Utilities.model.UtilityResponse;
 import com.jalravia.zpay.Utils.DeviceUtil;
 import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.smsMode.SMSModeActivity;
-import com.jalravia.zpay.api.API;
-import com.jalravia.zpay.api.ServiceCallback;
 import com.jalravia.zpay.api.listeners.FailureListener;
 import com.jalravia.zpay.api.listeners.OnsuccessListener;
 import com.jalravia.zpay.listeners.OnDialogEventListener;
@@ -105,22 +101,12 @@ public class PaymentFlow implements OnDialogEventListener {
             fill(spinner, AmountListDBHandler.getAmountList(realm));
             return;
         }
-        API.getService(ctx).getTopupAmountList().enqueue(new ServiceCallback<TopupAmountResponse>(ctx, new OnsuccessListener() {
+        AmountListDBHandler.getTopupAmountList(ctx, new OnsuccessListener() {
             @Override
             public void onSuccess(Object result) {
-                realm.beginTransaction();
-                realm.delete(AmountList_DB.class);
-                for (String value : ((TopupAmountResponse) result).getAmounts()) {
-                    realm.createObject(AmountList_DB.class).setAmount(value);
-                }
-                realm.commitTransaction();
                 fill(spinner, AmountListDBHandler.getAmountList(realm));
             }
-        }, new FailureListener() {
-            @Override
-            public void onErrorListener(Object error) {
-            }
-        }));
+        });
     }
 
     /**

@@ -2,11 +2,9 @@ package com.jalravia.zpay.Utilities.Views;
 
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,13 +15,11 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.jalravia.zpay.R;
-import com.jalravia.zpay.Utilities.DatabaseModel.PaymentId_DB;
 import com.jalravia.zpay.Utilities.model.UtilityRequest;
 import com.jalravia.zpay.customviews.BoldTextView;
 import com.jalravia.zpay.customviews.RegularTextView;
 import com.jalravia.zpay.smsMode.SMSModeActivity;
 
-import io.realm.RealmResults;
 
 /**
  * The utility payment screens' common part: the binders set these fields; a screen calls setup
@@ -53,8 +49,7 @@ public abstract class UtilityActivity extends AppCompatActivity {
     public EditText txtPaymentName;
     public Button add;
     public PaymentFlow flow;
-    /** The service the saved payment ids belong to. */
-    String service;
+    PaymentIdSheet ids;
 
     /** The field a saved id or a picked contact goes into. */
     protected abstract TextView idField();
@@ -67,7 +62,6 @@ public abstract class UtilityActivity extends AppCompatActivity {
     protected void setup(int layout, String title, String service) {
         setContentView(layout);
         ButterKnife.bind(this);
-        this.service = service;
         flow = new PaymentFlow(this);
         if (tvTitleToolbar != null) {
             tvTitleToolbar.setText(title);
@@ -84,10 +78,11 @@ public abstract class UtilityActivity extends AppCompatActivity {
             flow.amounts(spinner_amount, false);
         }
         if (myPaymentId != null) {
+            ids = new PaymentIdSheet(flow.realm, service, idField(), sheet, rvPayments, llPaymentName, txtPaymentName);
             myPaymentId.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showPaymentIds();
+                    ids.show();
                 }
             });
         }
@@ -126,60 +121,9 @@ public abstract class UtilityActivity extends AppCompatActivity {
         }
     }
 
-    /** The saved payment ids sheet: add_payments asks a name, add saves, btn_hide hides. */
+    /** The saved payment ids sheet's buttons. */
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.add_payments:
-                llPaymentName.setVisibility(View.VISIBLE);
-                break;
-            case R.id.add:
-                String name = txtPaymentName.getText().toString().trim();
-                String id = idField().getText().toString().trim();
-                if (name.isEmpty() || id.isEmpty()) {
-                    txtPaymentName.setError(name.isEmpty() ? "Please enter a name" : "Please enter the id to save first");
-                    return;
-                }
-                flow.realm.beginTransaction();
-                flow.realm.createObject(PaymentId_DB.class).set(service, name, id);
-                flow.realm.commitTransaction();
-                txtPaymentName.setText("");
-                llPaymentName.setVisibility(View.GONE);
-                showPaymentIds();
-                break;
-            case R.id.btn_hide:
-                sheet.setVisibility(View.GONE);
-                break;
-        }
-    }
-
-    void showPaymentIds() {
-        final RealmResults<PaymentId_DB> ids = flow.realm.where(PaymentId_DB.class).equalTo("service", service).findAll();
-        rvPayments.setLayoutManager(new LinearLayoutManager(this));
-        rvPayments.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(getLayoutInflater().inflate(android.R.layout.simple_list_item_1, parent, false)) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-                ((TextView) holder.itemView).setText(ids.get(position).getName() + ": " + ids.get(position).getPaymentId());
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        idField().setText(ids.get(position).getPaymentId());
-                        sheet.setVisibility(View.GONE);
-                    }
-                });
-            }
-
-            @Override
-            public int getItemCount() {
-                return ids.size();
-            }
-        });
-        sheet.setVisibility(View.VISIBLE);
+        ids.onViewClicked(view);
     }
 
     @Override

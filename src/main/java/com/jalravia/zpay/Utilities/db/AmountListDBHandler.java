@@ -28,6 +28,11 @@ public class AmountListDBHandler {
     }
 
     public static void getTopupAmountList(Context context) {
+        getTopupAmountList(context, null);
+    }
+
+    /** Fetches and saves the list; done (if any) hears when it is saved. */
+    public static void getTopupAmountList(Context context, final OnsuccessListener done) {
         API.getService(context).getTopupAmountList().enqueue(new ServiceCallback<TopupAmountResponse>(context, new OnsuccessListener() {
             @Override
             public void onSuccess(Object result) {
@@ -39,6 +44,9 @@ public class AmountListDBHandler {
                 }
                 realm.commitTransaction();
                 realm.close();
+                if (done != null) {
+                    done.onSuccess(result);
+                }
             }
         }, new FailureListener() {
             @Override

@@ -3,7 +3,6 @@ package com.jalravia.zpay.Utilities.Views.water;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,10 +18,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jalravia.zpay.R;
-import com.jalravia.zpay.Utilities.DatabaseModel.PaymentId_DB;
 import com.jalravia.zpay.Utilities.Views.BillActivity;
 import com.jalravia.zpay.Utilities.Views.PaymentFlow;
-import com.jalravia.zpay.Utilities.adapters.BillItemAdapter;
+import com.jalravia.zpay.Utilities.Views.PaymentIdSheet;
 import com.jalravia.zpay.Utilities.customdialog.DrinkingWaterConfirmationDialog;
 import com.jalravia.zpay.Utilities.customdialog.DrinkingWaterDialog;
 import com.jalravia.zpay.Utilities.model.BillItem;
@@ -32,10 +30,7 @@ import com.jalravia.zpay.api.listeners.OnsuccessListener;
 import com.jalravia.zpay.customviews.RegularTextView;
 import com.jalravia.zpay.listeners.OnDialogTextListener;
 
-import io.realm.Realm;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Drinking water (in MainActivity): counter and customer code; search shows the bill, then confirm and pay its due. */
 public class DrinkingWaterSearchFragment extends Fragment {
@@ -56,14 +51,14 @@ public class DrinkingWaterSearchFragment extends Fragment {
     Button add;
     Unbinder unbinder;
     PaymentFlow flow;
-    Realm realm;
+    PaymentIdSheet ids;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_drinking_water, container, false);
         unbinder = ButterKnife.bind(this, view);
         flow = new PaymentFlow(getContext());
-        realm = Realm.getDefaultInstance();
+        ids = new PaymentIdSheet(flow.realm, WATER, customerCode, sheet, rvPayments, llPaymentName, txtPaymentName);
         flow.accounts(spinnerAccount, false);
         BillActivity.ask(getContext(), new BillRequest(WATER, null, null, null), true, new OnsuccessListener() {
             @Override
@@ -76,7 +71,7 @@ public class DrinkingWaterSearchFragment extends Fragment {
         myPaymentId.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPaymentIds();
+                ids.show();
             }
         });
         return view;
@@ -109,52 +104,15 @@ public class DrinkingWaterSearchFragment extends Fragment {
         });
     }
 
-    /** The saved customer codes: add_payments asks a name, add saves, btn_hide hides. */
+    /** The saved customer codes' buttons. */
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.add_payments:
-                llPaymentName.setVisibility(View.VISIBLE);
-                break;
-            case R.id.add:
-                String name = txtPaymentName.getText().toString().trim();
-                String code = customerCode.getText().toString().trim();
-                if (name.isEmpty() || code.isEmpty()) {
-                    txtPaymentName.setError(name.isEmpty() ? "Please enter a name" : "Please enter the id to save first");
-                    return;
-                }
-                realm.beginTransaction();
-                realm.createObject(PaymentId_DB.class).set(WATER, name, code);
-                realm.commitTransaction();
-                txtPaymentName.setText("");
-                llPaymentName.setVisibility(View.GONE);
-                showPaymentIds();
-                break;
-            case R.id.btn_hide:
-                sheet.setVisibility(View.GONE);
-                break;
-        }
-    }
-
-    void showPaymentIds() {
-        List<BillItem> ids = new ArrayList<>();
-        for (PaymentId_DB id : realm.where(PaymentId_DB.class).equalTo("service", WATER).findAll()) {
-            ids.add(new BillItem(id.getPaymentId(), id.getName()));
-        }
-        rvPayments.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvPayments.setAdapter(new BillItemAdapter(ids, new BillItemAdapter.OnItemPicked() {
-            @Override
-            public void picked(BillItem item) {
-                customerCode.setText(item.getCode());
-                sheet.setVisibility(View.GONE);
-            }
-        }));
-        sheet.setVisibility(View.VISIBLE);
+        ids.onViewClicked(view);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        realm.close();
+        flow.realm.close();
     }
 }
