@@ -1,3 +1,4 @@
+// Part of the server stand-in (see CoopServer): its Login endpoints.
 package com.jalravia.zpay.server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the server stand-in (see CoopServer): its Security endpoints.
 package com.jalravia.zpay.server;
 
 import com.google.gson.JsonElement;
