@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
                 ivBannerFull.setVisibility(View.GONE);
                 break;
             case R.id.iv_logo:
-                gotoDashboard();
+                gotoFirstScreen();
                 break;
         }
     }
@@ -141,6 +141,9 @@ public class MainActivity extends AppCompatActivity {
         new Profile(this).getNotices(new OnsuccessListener() {
             @Override
             public void onSuccess(Object result) {
+                if (isFinishing()) {
+                    return;
+                }
                 new AlertDialog.Builder(MainActivity.this).setTitle("Notices")
                         .setMessage(TextUtils.join("\n\n", ((NoticeResponse) result).getNotices()))
                         .setPositiveButton("OK", null).show();
@@ -240,13 +243,15 @@ public class MainActivity extends AppCompatActivity {
         startActivity(new Intent(this, WorldlinkFragment.class));
     }
 
-    /** First login not finished (password still to change, then no PIN yet): its screen; else the dashboard. */
+    /** First login unfinished (password to change, then no PIN): its screen, no navigation; else the dashboard. */
     public void gotoFirstScreen() {
+        bottomNavigation.setVisibility(View.GONE);
         if (mPrefs.getChangePassword()) {
             replaceFragment(new com.jalravia.zpay.login.PasswordResetFragment());
         } else if ("false".equals(mPrefs.getIsPinFirst())) {
             replaceFragment(new com.jalravia.zpay.login.PinsetupFragment());
         } else {
+            bottomNavigation.setVisibility(View.VISIBLE);
             gotoDashboard();
         }
     }

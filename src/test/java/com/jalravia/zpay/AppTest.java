@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -25,6 +27,7 @@ import java.time.Duration;
 import io.realm.Realm;
 import java.util.concurrent.Callable;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the server stand-in with fresh state; drives screens and waits for its answers. */
@@ -91,16 +94,46 @@ public abstract class AppTest {
     /** Logs the member in through the login screen. */
     public static MainActivity signIn(String user, String password) throws Exception {
         UserLogin login = start();
-        type(login, R.id.username, user);
-        type(login, R.id.password, password);
-        login.findViewById(R.id.btn_login).performClick();
-        return next(login, MainActivity.class);
+        logIn(login, user, password);
+        MainActivity main = next(login, MainActivity.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // a person waits for the dashboard to load
+        return main;
+    }
+
+    /** Types the user name and password into a login screen and taps login. */
+    public static void logIn(Activity screen, String user, String password) {
+        type(screen, R.id.username, user);
+        type(screen, R.id.password, password);
+        click(screen.findViewById(R.id.btn_login));
     }
 
     /** Clicks and lets the click's posted work run (ButterKnife's debouncing needs it). */
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the screen's contact pick (the contacts app is a host) with a contact of this number. */
+    public static void pickContact(Activity screen, final String number) {
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri contact = Uri.parse("content://com.android.contacts/data/phones/1");
+        shadowOf(screen.getContentResolver()).setCursor(contact, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public String getString(int column) {
+                return number;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(contact));
     }
 
     /** The text of the latest dialog's message. */

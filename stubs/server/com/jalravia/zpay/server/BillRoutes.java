@@ -5,9 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 class BillRoutes {
     static void register(CoopServer s) {
         s.route("api/bill/counters", req -> {
@@ -64,13 +61,7 @@ class BillRoutes {
             }
             String ref = CoopServer.debit(account, amount, service + " payment " + CoopServer.str(c, "id"));
             settle(c, amount);
-            JsonObject answer = new JsonObject();
-            JsonObject status = new JsonObject();
-            status.addProperty("message", service + " payment successful");
-            answer.add("outStatus", status);
-            answer.addProperty("transactionId", ref);
-            answer.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-            return answer;
+            return UtilityRoutes.paid(service, ref);
         });
     }
 

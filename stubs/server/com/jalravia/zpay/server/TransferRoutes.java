@@ -163,11 +163,16 @@ class TransferRoutes {
     }
 
     private static double amount(JsonObject body) {
+        double amount = 0;
         try {
-            return Double.parseDouble(CoopServer.str(body, "amount"));
+            amount = Double.parseDouble(CoopServer.str(body, "amount"));
         } catch (RuntimeException e) {
+            // Not a number: refused below as zero is.
+        }
+        if (!(amount > 0)) {
             throw CoopServer.fail(400, "Invalid amount");
         }
+        return amount;
     }
 
     /** The member of that co-operative with that user id or mobile number (else with that account), and the account. */

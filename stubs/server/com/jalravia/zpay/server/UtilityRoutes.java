@@ -36,15 +36,19 @@ class UtilityRoutes {
                 throw CoopServer.fail(400, "Customer not found");
             }
             JsonObject account = CoopServer.account(member, CoopServer.str(req.body, "copAccNo"));
-            String ref = CoopServer.debit(account, Double.parseDouble(CoopServer.str(req.body, "amount")),
-                    service + " payment " + CoopServer.str(req.body, "number"));
-            JsonObject status = new JsonObject();
-            status.addProperty("message", service + " payment successful");
-            JsonObject answer = new JsonObject();
-            answer.add("outStatus", status);
-            answer.addProperty("transactionId", ref);
-            answer.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-            return answer;
+            return paid(service, CoopServer.debit(account, Double.parseDouble(CoopServer.str(req.body, "amount")),
+                    service + " payment " + CoopServer.str(req.body, "number")));
         });
+    }
+
+    /** A payment's answer. */
+    static JsonObject paid(String service, String ref) {
+        JsonObject status = new JsonObject();
+        status.addProperty("message", service + " payment successful");
+        JsonObject answer = new JsonObject();
+        answer.add("outStatus", status);
+        answer.addProperty("transactionId", ref);
+        answer.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        return answer;
     }
 }

@@ -39,7 +39,9 @@ public class RegistrationActivity extends AppCompatActivity {
         new RegistrationService(this).step(request, "sendpin", new OnsuccessListener() {
             @Override
             public void onSuccess(Object result) {
-                RegistrationService.open(new PinVerifyDialog(RegistrationActivity.this, request));
+                if (!isFinishing()) {
+                    RegistrationService.open(new PinVerifyDialog(RegistrationActivity.this, request));
+                }
             }
         });
     }

@@ -100,10 +100,6 @@ public class ZpayPreference {
         put("CooperativeId", value);
     }
 
-    public String getInstallationUserId() {
-        return prefs.getString("InstallationUserId", null);
-    }
-
     public void setInstallationUserId(String value) {
         put("InstallationUserId", value);
     }
@@ -226,10 +222,6 @@ public class ZpayPreference {
 
     public void setIs_Offline(Boolean value) {
         put("Is_Offline", value != null && value);
-    }
-
-    public boolean getIsActive() {
-        return prefs.getBoolean("IsActive", false);
     }
 
     public void setIsActive(Boolean value) {

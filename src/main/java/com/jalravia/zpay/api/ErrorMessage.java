@@ -1,11 +1,7 @@
 package com.jalravia.zpay.api;
 
-import com.jalravia.zpay.model.OutStatus;
+import com.jalravia.zpay.model.StatusResponse;
 
-public class ErrorMessage {
-    private OutStatus outStatus;
-
-    public OutStatus getOutStatus() {
-        return outStatus;
-    }
+/** A refusal's body: {"outStatus":{"message":...}}. */
+public class ErrorMessage extends StatusResponse {
 }

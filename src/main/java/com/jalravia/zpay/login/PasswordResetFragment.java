@@ -29,10 +29,11 @@ public class PasswordResetFragment extends Fragment {
     }
 
     public void save() {
+        final MainActivity main = (MainActivity) getActivity();
         new SettingService(getContext()).changePassword(txt_oldpasssword, txt_password, txt_confirmpassword, new OnsuccessListener() {
             @Override
             public void onSuccess(Object result) {
-                ((MainActivity) getActivity()).gotoFirstScreen();
+                main.gotoFirstScreen();
             }
         });
     }

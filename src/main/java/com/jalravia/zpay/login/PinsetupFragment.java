@@ -27,10 +27,11 @@ public class PinsetupFragment extends Fragment {
     }
 
     public void save() {
+        final MainActivity main = (MainActivity) getActivity();
         new SettingService(getContext()).changePin(null, null, txt_pin, txt_confirmpin, new OnsuccessListener() {
             @Override
             public void onSuccess(Object result) {
-                ((MainActivity) getActivity()).gotoFirstScreen();
+                main.gotoFirstScreen();
             }
         });
     }

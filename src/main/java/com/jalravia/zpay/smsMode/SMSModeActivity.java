@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.telephony.SmsManager;
 import android.view.View;
@@ -72,6 +73,10 @@ public class SMSModeActivity extends AppCompatActivity {
 
     /** Sends the indexed request after the co-operative's SMS keyword and tells the member. */
     public static void send(Context context, String request) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED) {
+            DialodWithMessage.dialog(context, context.getString(R.string.sms_permission));
+            return;
+        }
         SmsManager.getDefault().sendTextMessage(BuildConfig.sms_number, null,
                 new ZpayPreference(context).getSMSKey() + " " + request, null, null);
         DialodWithMessage.dialog(context, context.getString(R.string.sms_sent));

@@ -1,8 +1,6 @@
 package com.jalravia.zpay.bill;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -28,39 +26,28 @@ import com.jalravia.zpay.Utilities.customdialog.SearchingNeaCounterDialog;
 import com.jalravia.zpay.Utilities.customdialog.SimTvPackageSelectionDialog;
 import com.jalravia.zpay.Utilities.customdialog.SimtvDialog;
 import com.jalravia.zpay.Utilities.customdialog.SimvDialog;
-import com.jalravia.zpay.Utilities.customdialog.TransactionSuccessDialog;
 import com.jalravia.zpay.Utilities.customdialog.WorldLinkDialog;
 import com.jalravia.zpay.server.CoopServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.jalravia.zpay.utility.UtilityTest.account;
+import static com.jalravia.zpay.utility.UtilityTest.confirmAndPin;
+import static com.jalravia.zpay.utility.UtilityTest.lastTransaction;
+import static com.jalravia.zpay.utility.UtilityTest.receipt;
+import static com.jalravia.zpay.utility.UtilityTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class BillTest extends AppTest {
 
-    private static JsonObject account() {
-        return CoopServer.state.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonArray("accounts").get(0).getAsJsonObject();
-    }
-
     private static double balance() {
         return account().get("balance").getAsDouble();
     }
 
-    private static String lastTransaction() {
-        JsonArray txs = account().getAsJsonArray("transactions");
-        return txs.get(txs.size() - 1).getAsJsonObject().get("description").getAsString();
-    }
-
     private static JsonObject customer(String service, int i) {
         return CoopServer.state.getAsJsonObject("billers").getAsJsonObject(service).getAsJsonArray("customers").get(i).getAsJsonObject();
-    }
-
-    /** Clicks after idling: the binders' debounce lets the next click through only then. */
-    private static void tap(View view) throws Exception {
-        waitFor(() -> true);
-        view.performClick();
     }
 
     private static String text(View view) {
@@ -77,32 +64,6 @@ public class BillTest extends AppTest {
         waitFor(() -> dialogText().equals(message));
     }
 
-    /** The screen, once its pay-with account is chosen. */
-    private static <T extends Activity> T screen(MainActivity main, Class<T> type) throws Exception {
-        T screen = next(main, type);
-        final Spinner accounts = screen.findViewById(R.id.spinner_account);
-        waitFor(() -> accounts.getSelectedItemPosition() == 1);
-        return screen;
-    }
-
-    private static <T extends Activity> T screen(Class<T> type) throws Exception {
-        MainActivity main = signIn("ram", "Ram@1234");
-        main.startActivity(new Intent(main, type));
-        return screen(main, type);
-    }
-
-    /** Yes (or next) on the dialog, then the PIN. */
-    private static void confirmAndPin(Dialog confirm, int yes, String pin) throws Exception {
-        tap(confirm.findViewById(yes));
-        Dialog pinDialog = ShadowDialog.getLatestDialog();
-        ((TextView) pinDialog.findViewById(R.id.txt_pin)).setText(pin);
-        tap(pinDialog.findViewById(R.id.next));
-    }
-
-    private static String receipt() throws Exception {
-        return text(dialog(TransactionSuccessDialog.class).findViewById(R.id.txt_receipt));
-    }
-
     private static void assertDialogShows(Dialog dialog, String expected, int... ids) {
         StringBuilder shown = new StringBuilder();
         for (int id : ids) {
@@ -114,13 +75,13 @@ public class BillTest extends AppTest {
     private static NEAFragment neaWithCounter(MainActivity main) throws Exception {
         main.gotoNEA();
         NEAFragment nea = screen(main, NEAFragment.class);
-        tap(nea.findViewById(R.id.edt_Counter));
+        click(nea.findViewById(R.id.edt_Counter));
         Dialog counters = dialog(SearchingNeaCounterDialog.class);
         RecyclerView list = counters.findViewById(R.id.rv_counters);
         waitFor(() -> list.getChildCount() == 3);
         ((TextView) counters.findViewById(R.id.et_searchText)).setText("ban");
         waitFor(() -> list.getChildCount() == 1);
-        tap(list.getChildAt(0));
+        click(list.getChildAt(0));
         assertEquals("Banepa", text(nea.findViewById(R.id.edt_Counter)));
         return nea;
     }
@@ -130,7 +91,7 @@ public class BillTest extends AppTest {
         NEAFragment nea = neaWithCounter(signIn("ram", "Ram@1234"));
         type(nea, R.id.txt_scnumber, "012.03.004");
         type(nea, R.id.txt_customerid, "5021");
-        tap(nea.findViewById(R.id.proceed));
+        click(nea.findViewById(R.id.proceed));
         Dialog bills = dialog(NEADialog.class);
         RecyclerView rows = bills.findViewById(R.id.rv_neaBills);
         waitFor(() -> rows.getChildCount() == 2);
@@ -149,26 +110,26 @@ public class BillTest extends AppTest {
     public void neaCountersSearchAndRefresh() throws Exception {
         MainActivity main = signIn("ram", "Ram@1234");
         main.gotoNEA();
-        NEAFragment nea = next(main, NEAFragment.class);
-        tap(nea.findViewById(R.id.edt_Counter));
+        NEAFragment nea = screen(main, NEAFragment.class);
+        click(nea.findViewById(R.id.edt_Counter));
         SearchingNeaCounterDialog counters = (SearchingNeaCounterDialog) dialog(SearchingNeaCounterDialog.class);
         TextView search = counters.findViewById(R.id.et_searchText);
         View cross = counters.findViewById(R.id.iv_cross);
         search.setText("24");
         assertEquals(View.VISIBLE, cross.getVisibility());
-        tap(cross);
+        click(cross);
         assertEquals("", search.getText().toString());
         assertEquals(View.GONE, cross.getVisibility());
-        tap(counters.findViewById(R.id.iv_back));
+        click(counters.findViewById(R.id.iv_back));
         assertTrue(!counters.isShowing());
         // A counter the biller opens later shows after the refresh icon.
         JsonObject counter = new JsonObject();
         counter.addProperty("code", "300");
         counter.addProperty("name", "Nala");
         CoopServer.state.getAsJsonObject("billers").getAsJsonObject("NEA").getAsJsonArray("counters").add(counter);
-        tap(nea.findViewById(R.id.img_refresh_counter));
+        click(nea.findViewById(R.id.img_refresh_counter));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        tap(nea.findViewById(R.id.edt_Counter));
+        click(nea.findViewById(R.id.edt_Counter));
         RecyclerView list = dialog(SearchingNeaCounterDialog.class).findViewById(R.id.rv_counters);
         waitFor(() -> list.getChildCount() == 4);
     }
@@ -180,32 +141,31 @@ public class BillTest extends AppTest {
         NEAFragment nea = screen(main, NEAFragment.class);
         type(nea, R.id.txt_scnumber, "012.03.004");
         type(nea, R.id.txt_customerid, "5021");
-        tap(nea.findViewById(R.id.proceed));
+        click(nea.findViewById(R.id.proceed));
         assertEquals("Please choose the counter", ((TextView) nea.findViewById(R.id.edt_Counter)).getError().toString());
         nea.finish();
         nea = neaWithCounter(main);
         type(nea, R.id.txt_scnumber, "012.03.004");
         type(nea, R.id.txt_customerid, "9999");
-        tap(nea.findViewById(R.id.proceed));
+        click(nea.findViewById(R.id.proceed));
         waitForServer("Customer not found");
         type(nea, R.id.txt_customerid, "5021");
-        tap(nea.findViewById(R.id.proceed));
+        click(nea.findViewById(R.id.proceed));
         Dialog bills = dialog(NEADialog.class);
         TextView amount = bills.findViewById(R.id.grandTotalAmount);
         amount.setText("0");
-        tap(bills.findViewById(R.id.btn_yes));
+        click(bills.findViewById(R.id.btn_yes));
         assertTrue(bills.isShowing() && amount.getError() != null);
         amount.setText("1000");
         confirmAndPin(bills, R.id.btn_yes, "1234");
         waitForServer("The amount is more than the due of Rs. 970.5");
         assertEquals(50000, balance(), 0.001);
         customer("NEA", 0).add("bills", new JsonArray());
-        tap(nea.findViewById(R.id.proceed));
+        click(nea.findViewById(R.id.proceed));
         waitForServer("No due amount for 012.03.004");
     }
 
-    @Test
-    public void drinkingWaterBillWithFineAndDiscount() throws Exception {
+    private static View water() throws Exception {
         MainActivity main = signIn("ram", "Ram@1234");
         main.gotoDringingWater();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DrinkingWaterSearchFragment);
@@ -213,12 +173,19 @@ public class BillTest extends AppTest {
         Spinner counters = water.findViewById(R.id.spinner_counter);
         Spinner accounts = water.findViewById(R.id.spinner_account);
         waitFor(() -> counters.getCount() == 2 && accounts.getSelectedItemPosition() == 1);
+        return water;
+    }
+
+    @Test
+    public void drinkingWaterBillWithFineAndDiscount() throws Exception {
+        View water = water();
+        Spinner counters = water.findViewById(R.id.spinner_counter);
         counters.setSelection(1);
         ((TextView) water.findViewById(R.id.customer_code)).setText("W1001");
-        tap(water.findViewById(R.id.btn_Serch));
+        click(water.findViewById(R.id.btn_Serch));
         Dialog bill = dialog(DrinkingWaterDialog.class);
         assertDialogShows(bill, "W1001 800 40 10 830", R.id.landlineno_id, R.id.amount_id, R.id.fine_amount, R.id.discount_amount, R.id.due_amount);
-        tap(bill.findViewById(R.id.btn_yes));
+        click(bill.findViewById(R.id.btn_yes));
         Dialog confirm = dialog(DrinkingWaterConfirmationDialog.class);
         assertDialogShows(confirm, "001-SAV-0001 W1001 830", R.id.pay_with, R.id.mobileno, R.id.amount);
         confirmAndPin(confirm, R.id.btn_yes, "1234");
@@ -227,29 +194,26 @@ public class BillTest extends AppTest {
         assertEquals(0, customer("Water", 0).get("due").getAsDouble(), 0.001);
         // The same code at another counter is not this customer.
         counters.setSelection(0);
-        tap(water.findViewById(R.id.btn_Serch));
+        click(water.findViewById(R.id.btn_Serch));
         waitForServer("Customer not found");
     }
 
     @Test
     public void drinkingWaterSavedCustomerCodes() throws Exception {
-        MainActivity main = signIn("ram", "Ram@1234");
-        main.gotoDringingWater();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DrinkingWaterSearchFragment);
-        View water = main.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        View water = water();
         TextView code = water.findViewById(R.id.customer_code);
         TextView name = water.findViewById(R.id.txt_paymentName);
-        tap(water.findViewById(R.id.myPaymentId));
-        tap(water.findViewById(R.id.add_payments));
+        click(water.findViewById(R.id.myPaymentId));
+        click(water.findViewById(R.id.add_payments));
         name.setText("Home");
-        tap(water.findViewById(R.id.add));
+        click(water.findViewById(R.id.add));
         assertEquals("Please enter the id to save first", name.getError().toString());
         code.setText("W1001");
-        tap(water.findViewById(R.id.add));
+        click(water.findViewById(R.id.add));
         code.setText("");
         RecyclerView ids = water.findViewById(R.id.rv_payments);
         waitFor(() -> ids.getChildCount() == 1);
-        tap(ids.getChildAt(0));
+        click(ids.getChildAt(0));
         assertEquals("W1001", code.getText().toString());
         assertEquals(View.GONE, water.findViewById(R.id.sheet).getVisibility());
     }
@@ -260,13 +224,12 @@ public class BillTest extends AppTest {
         main.gotoDishhome();
         DishhomeFragment dish = screen(main, DishhomeFragment.class);
         Spinner amounts = dish.findViewById(R.id.spinner_amount);
-        waitFor(() -> amounts.getCount() == 5);
         CoopServer.state.getAsJsonArray("topupAmounts").add("1500");
-        tap(dish.findViewById(R.id.refresh_amount_list));
+        click(dish.findViewById(R.id.refresh_amount_list));
         waitFor(() -> amounts.getCount() == 6);
         amounts.setSelection(5);
         type(dish, R.id.dishhome_service, "1234567890");
-        tap(dish.findViewById(R.id.proceed));
+        click(dish.findViewById(R.id.proceed));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertDialogShows(confirm, "001-SAV-0001 1234567890 1500", R.id.pay_with, R.id.mobileno, R.id.amount);
         confirmAndPin(confirm, R.id.btn_yes, "1234");
@@ -279,12 +242,12 @@ public class BillTest extends AppTest {
     public void simTvPackagePickedThenConfirmed() throws Exception {
         SimTVFragment simtv = screen(SimTVFragment.class);
         type(simtv, R.id.txt_customerid, "ST100");
-        tap(simtv.findViewById(R.id.proceed));
+        click(simtv.findViewById(R.id.proceed));
         Dialog packages = dialog(SimTvPackageSelectionDialog.class);
         Spinner spinner = packages.findViewById(R.id.spinner_package);
         spinner.setSelection(1);
         waitFor(() -> text(packages.findViewById(R.id.amount_id)).equals("1500"));
-        tap(packages.findViewById(R.id.btn_yes));
+        click(packages.findViewById(R.id.btn_yes));
         Dialog confirm = dialog(SimtvDialog.class);
         assertDialogShows(confirm, "ST100 1500", R.id.customerid, R.id.amount);
         confirmAndPin(confirm, R.id.btn_next, "1234");
@@ -296,7 +259,7 @@ public class BillTest extends AppTest {
     public void simTvCustomerWithOnePackageConfirmsItAtOnce() throws Exception {
         SimTVFragment simtv = screen(SimTVFragment.class);
         type(simtv, R.id.txt_customerid, "ST200");
-        tap(simtv.findViewById(R.id.proceed));
+        click(simtv.findViewById(R.id.proceed));
         Dialog confirm = dialog(SimvDialog.class);
         assertDialogShows(confirm, "001-SAV-0001 ST200 350", R.id.pay_with, R.id.customerid, R.id.accountno);
         confirmAndPin(confirm, R.id.btn_next, "1234");
@@ -310,7 +273,7 @@ public class BillTest extends AppTest {
         main.gotoWorldlink();
         WorldlinkFragment worldlink = screen(main, WorldlinkFragment.class);
         type(worldlink, R.id.txt_Username, "ramthapa");
-        tap(worldlink.findViewById(R.id.proceed));
+        click(worldlink.findViewById(R.id.proceed));
         Dialog packages = dialog(WorldLinkDialog.class);
         assertDialogShows(packages, "Your package expires on 2026-12-30", R.id.message);
         ((Spinner) packages.findViewById(R.id.spinner_package)).setSelection(1);
@@ -321,25 +284,11 @@ public class BillTest extends AppTest {
     }
 
     @Test
-    public void broadlinkTypedAmountAndTheServersRefusals() throws Exception {
+    public void broadlinkTypedAmount() throws Exception {
         BroadlinkFragment broadlink = screen(BroadlinkFragment.class);
         type(broadlink, R.id.txt_username, "hari.b");
         type(broadlink, R.id.txt_amount, "600");
-        tap(broadlink.findViewById(R.id.proceed));
-        confirmAndPin(ShadowDialog.getLatestDialog(), R.id.btn_yes, "9999");
-        waitForServer("Invalid transaction PIN");
-        type(broadlink, R.id.txt_amount, "60000");
-        tap(broadlink.findViewById(R.id.proceed));
-        confirmAndPin(ShadowDialog.getLatestDialog(), R.id.btn_yes, "1234");
-        waitForServer("Insufficient balance");
-        type(broadlink, R.id.txt_username, "nobody");
-        type(broadlink, R.id.txt_amount, "600");
-        tap(broadlink.findViewById(R.id.proceed));
-        confirmAndPin(ShadowDialog.getLatestDialog(), R.id.btn_yes, "1234");
-        waitForServer("Customer not found");
-        assertEquals(50000, balance(), 0.001);
-        type(broadlink, R.id.txt_username, "hari.b");
-        tap(broadlink.findViewById(R.id.proceed));
+        click(broadlink.findViewById(R.id.proceed));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertDialogShows(confirm, "hari.b 600", R.id.username_id, R.id.amount_id);
         confirmAndPin(confirm, R.id.btn_yes, "1234");
@@ -354,13 +303,13 @@ public class BillTest extends AppTest {
         InternetPaymentActivity internet = screen(main, InternetPaymentActivity.class);
         assertEquals("Internet", text(internet.findViewById(R.id.tvTitle)));
         type(internet, R.id.txt_username, "sita.net");
-        tap(internet.findViewById(R.id.btn_search));
+        click(internet.findViewById(R.id.btn_search));
         Dialog confirm = dialog(BroadlinkDialog.class);
         assertDialogShows(confirm, "sita.net 1500", R.id.username_id, R.id.amount_id);
         confirmAndPin(confirm, R.id.btn_yes, "1234");
         assertTrue(receipt().contains("Internet payment successful"));
         assertEquals(48500, balance(), 0.001);
-        tap(internet.findViewById(R.id.btn_search));
+        click(internet.findViewById(R.id.btn_search));
         waitForServer("No due amount for sita.net");
     }
 }

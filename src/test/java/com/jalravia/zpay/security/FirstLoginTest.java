@@ -2,6 +2,7 @@ package com.jalravia.zpay.security;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jalravia.zpay.Dashboard.HomeFragment;
@@ -27,17 +28,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class FirstLoginTest extends SecurityTest {
 
-    private UserLogin logIn() throws Exception {
+    private UserLogin firstLogIn() throws Exception {
         UserLogin login = start();
-        type(login, R.id.username, "mohan");
-        type(login, R.id.password, "Temp@1234");
-        click(login.findViewById(R.id.btn_login));
+        logIn(login, "mohan", "Temp@1234");
         return login;
     }
 
     @Test
     public void passwordThenPinAreSetBeforeTheMainScreenAndUsedNext() throws Exception {
-        UserLogin login = logIn();
+        UserLogin login = firstLogIn();
         PasswordResetDialog password = shown(PasswordResetDialog.class);
         fill(password, R.id.txt_old_password, "Temp@1234", R.id.txt_password, "Mohan@123", R.id.txt_confirm_password, "Mohan@124");
         click(password.findViewById(R.id.btn_save));
@@ -62,12 +61,13 @@ public class FirstLoginTest extends SecurityTest {
 
     @Test
     public void aSessionResumedBeforeSetupOpensTheSetupScreens() throws Exception {
-        logIn();
+        firstLogIn();
         shown(PasswordResetDialog.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MainActivity main = next(splash, MainActivity.class);
         assertTrue(shownFragment(main) instanceof PasswordResetFragment);
+        assertEquals(View.GONE, main.findViewById(R.id.bottom_navigation).getVisibility());
         fill(shownFragment(main).getView(), R.id.txt_old_password, "Temp@1234", R.id.txt_password, "Mohan@123", R.id.txt_confirm_password, "Mohan@123");
         click(shownFragment(main).getView().findViewById(R.id.btn_save));
         waitFor(() -> shownFragment(main) instanceof PinsetupFragment);

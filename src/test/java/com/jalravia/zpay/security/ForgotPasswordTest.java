@@ -15,14 +15,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 public class ForgotPasswordTest extends SecurityTest {
+    private UserLogin login;
+
+    /** Opens the forgotten-password dialog and types the user name. */
+    private ForgetPasswordDialog forgotten(String user) throws Exception {
+        login = start();
+        click(login.findViewById(R.id.forget_password));
+        ForgetPasswordDialog name = shown(ForgetPasswordDialog.class);
+        fill(name, R.id.txt_username_setup, user);
+        return name;
+    }
 
     @Test
     public void newPasswordReplacesTheOldOne() throws Exception {
-        UserLogin login = start();
-        click(login.findViewById(R.id.forget_password));
-        ForgetPasswordDialog name = shown(ForgetPasswordDialog.class);
-        fill(name, R.id.txt_username_setup, "ram");
-        click(name.findViewById(R.id.btn_next));
+        click(forgotten("ram").findViewById(R.id.btn_next));
         ForgetPinDialog pin = shown(ForgetPinDialog.class);
         int toasts = ShadowToast.shownToastCount();
         click(pin.findViewById(R.id.btn_resendpin));
@@ -35,21 +41,15 @@ public class ForgotPasswordTest extends SecurityTest {
         click(reset.findViewById(R.id.next));
         waitFor(() -> "Ram@5678".equals(field("M0001", "password")));
 
-        type(login, R.id.username, "ram");
-        type(login, R.id.password, "Ram@1234");
-        click(login.findViewById(R.id.btn_login));
+        logIn(login, "ram", "Ram@1234");
         assertEquals("The user name or password is incorrect.", message());
-        type(login, R.id.password, "Ram@5678");
-        click(login.findViewById(R.id.btn_login));
+        logIn(login, "ram", "Ram@5678");
         next(login, MainActivity.class);
     }
 
     @Test
     public void cancelClosesWithoutRequest() throws Exception {
-        UserLogin login = start();
-        click(login.findViewById(R.id.forget_password));
-        ForgetPasswordDialog name = shown(ForgetPasswordDialog.class);
-        fill(name, R.id.txt_username_setup, "ram");
+        ForgetPasswordDialog name = forgotten("ram");
         click(name.findViewById(R.id.btn_cancel));
         assertFalse(name.isShowing());
         assertNull(field("M0001", "otp"));
@@ -57,11 +57,7 @@ public class ForgotPasswordTest extends SecurityTest {
 
     @Test
     public void unknownUserGetsNoPin() throws Exception {
-        UserLogin login = start();
-        click(login.findViewById(R.id.forget_password));
-        ForgetPasswordDialog name = shown(ForgetPasswordDialog.class);
-        fill(name, R.id.txt_username_setup, "nobody");
-        click(name.findViewById(R.id.btn_next));
+        click(forgotten("nobody").findViewById(R.id.btn_next));
         assertEquals("Unknown user nobody", message());
     }
 }

@@ -36,9 +36,7 @@ public class RegistrationTest extends SecurityTest {
 
         UserLogin login = next(screen, UserLogin.class);
         assertEquals("kamala", field("M0005", "userName"));
-        type(login, R.id.username, "kamala");
-        type(login, R.id.password, "Kamala@1");
-        click(login.findViewById(R.id.btn_login));
+        logIn(login, "kamala", "Kamala@1");
         // Accepted: a new member's phone is mapped next.
         shown(DeviceMappingDialog.class);
         assertTrue(member("M0005").has("mappingPin"));

@@ -1,5 +1,6 @@
 package com.jalravia.zpay.sms;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,6 +17,7 @@ import com.jalravia.zpay.AtoAtransfer.CustomDialogs.PinDialog;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.SplashActivity;
 import com.jalravia.zpay.Utilities.Views.MobileTopupFragment;
+import com.jalravia.zpay.Utilities.db.AmountListDBHandler;
 import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.login.UserLogin;
 import com.jalravia.zpay.smsMode.BalanceInquiryFragment;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSmsManager;
 
+import io.realm.Realm;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,8 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class SmsModeTest extends AppTest {
 
     /** SMS mode as the member opens it from the login screen. */
-    static SMSModeActivity smsMode() throws Exception {
+    SMSModeActivity smsMode() throws Exception {
         UserLogin login = start();
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
+        // The SmsManager outlives a test; what an earlier test sent is forgotten.
+        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
         click(login.findViewById(R.id.txt_sms));
         return next(login, SMSModeActivity.class);
     }
@@ -86,6 +93,12 @@ public class SmsModeTest extends AppTest {
         SMSModeActivity sms = smsMode();
         ((Spinner) sms.findViewById(R.id.spinner_account_type)).setSelection(1);
         type(sms, R.id.memberno, "M0001");
+        shadowOf(app).denyPermissions(Manifest.permission.SEND_SMS);
+        click(sms.findViewById(R.id.proceed));
+        pin("1234");
+        assertEquals(app.getString(R.string.sms_permission), dialogText());
+        assertNull(sentSms());
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
         click(sms.findViewById(R.id.proceed));
         pin("1234");
         assertEquals("37001", sentSms().getDestinationAddress());
@@ -94,20 +107,22 @@ public class SmsModeTest extends AppTest {
     }
 
     @Test
-    public void ntcPostpaidFromSmsModePaysByOneSms() throws Exception {
+    public void ntcPrepaidFromSmsModeWithNoAmountListKeptPaysATypedAmountByOneSms() throws Exception {
         SMSModeActivity sms = smsMode();
-        ListView services = sms.findViewById(R.id.lv_sms_services);
-        services.performItemClick(null, 1, 1);
+        waitFor(() -> AmountListDBHandler.isAmountListSaved(Realm.getDefaultInstance()));
+        UserLogin.removeAllData(Realm.getDefaultInstance());
+        ((ListView) sms.findViewById(R.id.lv_sms_services)).performItemClick(null, 0, 0);
         MobileTopupFragment topup = next(sms, MobileTopupFragment.class);
         assertEquals(View.GONE, topup.findViewById(R.id.ll_payWith).getVisibility());
+        assertEquals(View.GONE, topup.findViewById(R.id.spinner_amount).getVisibility());
         type(topup, R.id.txt_mobile, "9841000001");
-        type(topup, R.id.txt_amount, "250");
+        type(topup, R.id.txt_amount, "100");
         type(topup, R.id.memberno, "M0001");
         click(topup.findViewById(R.id.btn_proceed));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         pin("1234");
         assertTrue(sentSms().getText(), sentSms().getText()
-                .matches("BKL UP!robolectric-device!NTC!Postpaid!250!9841000001!1234!M0001!\\d{14}!15!!!"));
+                .matches("BKL UP!robolectric-device!NTC!!100!9841000001!1234!M0001!\\d{14}!15!!!"));
     }
 
     @Test

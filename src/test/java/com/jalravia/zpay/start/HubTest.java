@@ -1,7 +1,8 @@
 package com.jalravia.zpay.start;
 
-import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.jalravia.zpay.R;
 import com.jalravia.zpay.Setting.SettingFragment;
 import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.login.UserLogin;
+import com.jalravia.zpay.smsMode.SMSModeActivity;
 import com.jalravia.zpay.server.CoopServer;
 
 import org.junit.Test;
@@ -68,16 +70,17 @@ public class HubTest extends AppTest {
     public void navigationAndShortcutsOpenTheirScreens() throws Exception {
         final MainActivity main = signIn("ram", "Ram@1234");
         BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
-        String[] expected = {"TransferFragment", "StatementFragment", "HomeFragment"};
-        int[] items = {R.id.nav_transfer, R.id.nav_statement, R.id.nav_home};
+        String[] expected = {"TransferFragment", "StatementFragment", "HomeFragment", "ProfileFragment"};
+        int[] items = {R.id.nav_transfer, R.id.nav_statement, R.id.nav_home, R.id.nav_profile};
         for (int i = 0; i < items.length; i++) {
             navigation.setSelectedItemId(items[i]);
             waitFor(() -> true);
             assertEquals(expected[i], shown(main).getClass().getSimpleName());
         }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
 
-        int[] shortcuts = {R.id.ll_moneyTrnasfer, R.id.ll_statements, R.id.txt_all, R.id.ll_receiveMoney, R.id.ll_profile};
-        String[] opened = {"TransferFragment", "StatementFragment", "UtilitiesFragment", "QRPaymentsTabs", "ProfileFragment"};
+        int[] shortcuts = {R.id.ll_moneyTrnasfer, R.id.ll_statements, R.id.txt_all, R.id.ll_receiveMoney};
+        String[] opened = {"TransferFragment", "StatementFragment", "UtilitiesFragment", "QRPaymentsTabs"};
         for (int i = 0; i < shortcuts.length; i++) {
             main.gotoDashboard();
             waitFor(() -> true);
@@ -94,6 +97,20 @@ public class HubTest extends AppTest {
     }
 
     @Test
+    public void smsModeEntriesAndTheNoInternetBar() throws Exception {
+        MainActivity main = signIn("ram", "Ram@1234");
+        assertEquals(View.GONE, main.findViewById(R.id.llnointernetconnection).getVisibility());
+        click(main.findViewById(R.id.ll_smsMode));
+        assertEquals(SMSModeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.llnointernetconnection).getVisibility());
+        main.findViewById(R.id.go_sms_on_no_internet).performClick();
+        assertEquals(SMSModeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void logoutFromSettings() throws Exception {
         signIn("ram", "Ram@1234");
         SettingFragment settings = Robolectric.buildActivity(SettingFragment.class).setup().get();
@@ -105,10 +122,11 @@ public class HubTest extends AppTest {
 
     @Test
     public void logoutFromProfile() throws Exception {
-        MainActivity main = signIn("ram", "Ram@1234");
-        main.gotoProfileFragment();
-        waitFor(() -> true);
-        ShadowDialog.getLatestDialog().dismiss();
+        final MainActivity main = signIn("ram", "Ram@1234");
+        click(main.findViewById(R.id.ll_profile));
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_pin)).setText("1234");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.next));
+        waitFor(() -> main.findViewById(R.id.llBlankView).getVisibility() == View.GONE);
         click(main.findViewById(R.id.img_logout));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(new ZpayPreference(main).isUserLogIn());

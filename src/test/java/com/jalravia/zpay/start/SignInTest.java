@@ -7,6 +7,7 @@ import com.jalravia.zpay.AppTest;
 import com.jalravia.zpay.MainActivity;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.SplashActivity;
+import com.jalravia.zpay.Utilities.db.AmountListDBHandler;
 import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.login.InstallationLoginActivity;
 import com.jalravia.zpay.login.UserLogin;
@@ -17,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,6 +33,7 @@ public class SignInTest extends AppTest {
     @Test
     public void firstStartRegistersTheCooperativeThenLoginOpensTheHub() throws Exception {
         UserLogin login = start();
+        waitFor(() -> AmountListDBHandler.isAmountListSaved(Realm.getDefaultInstance()));
         ZpayPreference prefs = new ZpayPreference(login);
         assertEquals(CoopServer.address(), prefs.getIP());
         assertEquals("Bhimkul", prefs.getInstallationUser());
@@ -38,9 +42,7 @@ public class SignInTest extends AppTest {
         assertTrue(prefs.getIs_Offline());
         assertEquals("Bhimkul-3, Nepal", text(login, R.id.copaddress));
 
-        type(login, R.id.username, "ram");
-        type(login, R.id.password, "Ram@1234");
-        login.findViewById(R.id.btn_login).performClick();
+        logIn(login, "ram", "Ram@1234");
         next(login, MainActivity.class);
         assertTrue(prefs.isUserLogIn());
         assertEquals("M0001", prefs.getMemberId());
@@ -63,15 +65,12 @@ public class SignInTest extends AppTest {
     @Test
     public void cooperativeLoginStoresOnlyOnRightCredentials() throws Exception {
         InstallationLoginActivity screen = Robolectric.buildActivity(InstallationLoginActivity.class).setup().get();
-        type(screen, R.id.username, "Sundar");
-        type(screen, R.id.password, "wrong");
-        screen.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Invalid co-operative user name or password", dialogText());
+        logIn(screen, "Sundar", "wrong");
+        closeMessage("Invalid co-operative user name or password");
         assertNull(new ZpayPreference(screen).getInstallationUser());
 
         type(screen, R.id.password, "sundar@2026");
-        screen.findViewById(R.id.btn_login).performClick();
+        click(screen.findViewById(R.id.btn_login));
         next(screen, UserLogin.class);
         assertEquals("Sundar", new ZpayPreference(screen).getCopname());
         assertFalse(new ZpayPreference(screen).getIs_Offline());
@@ -81,8 +80,7 @@ public class SignInTest extends AppTest {
     public void emptyFieldsAreRefusedBeforeAnyRequest() throws Exception {
         UserLogin login = start();
         type(login, R.id.password, "Ram@1234");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> true);
+        click(login.findViewById(R.id.btn_login));
         assertNotNull(((EditText) login.findViewById(R.id.username)).getError());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -90,46 +88,47 @@ public class SignInTest extends AppTest {
     @Test
     public void refusedLoginsShowWhy() throws Exception {
         UserLogin login = start();
-        type(login, R.id.username, "gita");
-        type(login, R.id.password, "Gita@1234");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> "This user is not a member of this co-operative".equals(dialogText()));
+        logIn(login, "gita", "Gita@1234");
+        closeMessage("This user is not a member of this co-operative");
 
-        type(login, R.id.username, "hari");
-        type(login, R.id.password, "Hari@1234");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> "Please contact your co-operative".equals(dialogText()));
+        logIn(login, "hari", "Hari@1234");
+        closeMessage("Please contact your co-operative");
 
-        type(login, R.id.username, "ram");
-        type(login, R.id.password, "wrong");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> "The user name or password is incorrect.".equals(dialogText()));
-        assertFalse(new ZpayPreference(login).isUserLogIn());
+        final ZpayPreference prefs = new ZpayPreference(login);
+        prefs.setIP("http://127.0.0.1:" + CoopServer.PORT + "/");
+        logIn(login, "ram", "wrong");
+        closeMessage("The user name or password is incorrect.");
+        assertFalse(prefs.isUserLogIn());
+        waitFor(() -> CoopServer.address().equals(prefs.getIP()));
     }
 
     @Test
     public void unmappedDeviceIsMappedWithTheIssuedPin() throws Exception {
         UserLogin login = start();
-        type(login, R.id.username, "sita");
-        type(login, R.id.password, "Sita@1234");
-        login.findViewById(R.id.btn_login).performClick();
+        logIn(login, "sita", "Sita@1234");
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txt_pin_setup) != null);
         android.app.Dialog mapping = ShadowDialog.getLatestDialog();
         String pin = CoopServer.memberByUser("sita").get("mappingPin").getAsString();
 
         ((EditText) mapping.findViewById(R.id.txt_pin_setup)).setText(pin.equals("0000") ? "0001" : "0000");
-        mapping.findViewById(R.id.btn_ok).performClick();
-        waitFor(() -> "Invalid PIN".equals(dialogText()));
+        click(mapping.findViewById(R.id.btn_ok));
+        closeMessage("Invalid PIN");
         assertTrue(mapping.isShowing());
 
         ((EditText) mapping.findViewById(R.id.txt_pin_setup)).setText(pin);
-        mapping.findViewById(R.id.btn_ok).performClick();
-        waitFor(() -> "device mapped successfully. Please Login again.".equals(dialogText()));
+        click(mapping.findViewById(R.id.btn_ok));
+        closeMessage("device mapped successfully. Please Login again.");
         assertFalse(mapping.isShowing());
 
-        login.findViewById(R.id.btn_login).performClick();
+        click(login.findViewById(R.id.btn_login));
         next(login, MainActivity.class);
+    }
+
+    /** Waits for the message dialog with this text and closes it, as a person would before going on. */
+    private static void closeMessage(String message) throws Exception {
+        waitFor(() -> message.equals(dialogText()));
+        ShadowDialog.getLatestDialog().dismiss();
     }
 
     private static String text(android.app.Activity screen, int id) {

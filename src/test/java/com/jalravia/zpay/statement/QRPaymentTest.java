@@ -36,6 +36,7 @@ public class QRPaymentTest extends AppTest {
     public void openQRPayments() throws Exception {
         main = signIn("ram", "Ram@1234");
         click(main.findViewById(R.id.ll_receiveMoney));
+        waitFor(() -> main.findViewById(R.id.btn_scan) != null);
     }
 
     private String shown() {

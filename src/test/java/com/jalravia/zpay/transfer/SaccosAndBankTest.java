@@ -1,11 +1,8 @@
 package com.jalravia.zpay.transfer;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +19,6 @@ import com.jalravia.zpay.SavingsToBank.dialogs.SearchingBranchDialog;
 import com.jalravia.zpay.server.CoopServer;
 
 import org.junit.Test;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +41,7 @@ public class SaccosAndBankTest extends TransferBase {
         type(R.id.edtxt_id_no, idNo);
         type(R.id.txt_amount, "2500");
         type(R.id.txt_remarks, "gift");
-        tap(main.findViewById(R.id.btn_proceed));
+        click(main.findViewById(R.id.btn_proceed));
     }
 
     @Test
@@ -63,7 +59,7 @@ public class SaccosAndBankTest extends TransferBase {
         saccosForm("Member ID", "M9999", "98410");
         assertNotNull(((TextView) main.findViewById(R.id.txt_mobile_number)).getError());
         type(R.id.txt_mobile_number, "9841000004");
-        tap(main.findViewById(R.id.btn_proceed));
+        click(main.findViewById(R.id.btn_proceed));
         assertEquals("No member with that Member ID in Sundar", pin("1234"));
         assertEquals(50000, balance("001-SAV-0001"), 0.001);
     }
@@ -71,36 +67,18 @@ public class SaccosAndBankTest extends TransferBase {
     @Test
     public void contactButtonFillsTheMobileNumber() throws Exception {
         open(R.id.llSaccosTransfer);
-        tap(main.findViewById(R.id.btn_contact));
-        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        Uri contact = Uri.parse("content://com.android.contacts/data/phones/3");
-        shadowOf(app.getContentResolver()).setCursor(contact, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public String getString(int column) {
-                return "+977 984-1000004";
-            }
-
-            @Override
-            public void close() {
-            }
-        });
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(contact));
+        click(main.findViewById(R.id.btn_contact));
+        pickContact(main, "+977 984-1000004");
         assertEquals("9841000004", text(R.id.txt_mobile_number));
     }
 
     private Dialog channel(int card, String amount) throws Exception {
         open(R.id.llBAnktoSavingTransfer);
-        tap(main.findViewById(card));
+        click(main.findViewById(card));
         Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BankDescriptionDialog).findFirst().get();
         waitFor(() -> ((Spinner) dialog.findViewById(R.id.spinner_account)).getSelectedItemPosition() == 1);
         ((TextView) dialog.findViewById(R.id.textAmount)).setText(amount);
-        tap(dialog.findViewById(R.id.buttonSubmit));
+        click(dialog.findViewById(R.id.buttonSubmit));
         return dialog;
     }
 
@@ -119,7 +97,7 @@ public class SaccosAndBankTest extends TransferBase {
         Dialog dialog = channel(R.id.cv_visa, "0");
         assertNotNull(((TextView) dialog.findViewById(R.id.textAmount)).getError());
         ((TextView) dialog.findViewById(R.id.textAmount)).setText("60000");
-        tap(dialog.findViewById(R.id.buttonSubmit));
+        click(dialog.findViewById(R.id.buttonSubmit));
         assertEquals("VISA allows at most Rs. 50000.0 at a time", message());
         assertEquals(50000, balance("001-SAV-0001"), 0.001);
     }
@@ -136,27 +114,30 @@ public class SaccosAndBankTest extends TransferBase {
     private void savingToBank(String name, String amount) throws Exception {
         open(R.id.llSavingToBankTransfer);
         main = next(main, SavingToBankActivity.class);
-        tap(main.findViewById(R.id.bank_name));
+        settled();
+        click(main.findViewById(R.id.bank_name));
         pick(SearchingBankDialog.class, "nab");
         assertEquals(View.VISIBLE, main.findViewById(R.id.branch_layout).getVisibility());
-        tap(main.findViewById(R.id.branch_name));
+        click(main.findViewById(R.id.branch_name));
         pick(SearchingBranchDialog.class, "pok");
         type(R.id.txt_accountholdername, name);
         type(R.id.txt_accountNumber, "0101017500123");
         type(R.id.txt_amount, amount);
         type(R.id.txt_remarks, "rent");
-        waitFor(() -> ((Spinner) main.findViewById(R.id.spinner_account)).getSelectedItemPosition() == 1);
-        tap(main.findViewById(R.id.btn_proceed));
+        click(main.findViewById(R.id.btn_proceed));
     }
 
     @Test
     public void savingToBankValidatesConfirmsAndTransfers() throws Exception {
-        savingToBank("Shyam Karki", "1000");
+        savingToBank("Someone Else", "1000");
+        assertEquals("The account name does not match the bank's record", message());
+        type(R.id.txt_accountholdername, "Shyam Karki");
+        click(main.findViewById(R.id.btn_proceed));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SavingToBankConfirmationDialog);
         Dialog confirm = ShadowDialog.getLatestDialog();
         String rows = ((TextView) ((ViewGroup) confirm.findViewById(R.id.ll_rows)).getChildAt(6)).getText().toString();
         assertEquals("Charge: 10", rows);
-        tap(confirm.findViewById(R.id.btn_confirm));
+        click(confirm.findViewById(R.id.btn_confirm));
         assertTrue(pin("1234").startsWith("Rs. 1000.0 transferred to Shyam Karki at Nabil Bank"));
         assertEquals(48990, balance("001-SAV-0001"), 0.001);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -169,14 +150,8 @@ public class SaccosAndBankTest extends TransferBase {
         savingToBank("Shyam Karki", "50");
         assertEquals(app.getString(R.string.min_amount_bnak_out), String.valueOf(((TextView) main.findViewById(R.id.txt_amount)).getError()));
         ((Spinner) main.findViewById(R.id.spinner_account)).setSelection(0);
-        tap(main.findViewById(R.id.btn_proceed));
+        click(main.findViewById(R.id.btn_proceed));
         assertEquals("Please Select Account Number", ShadowToast.getTextOfLatestToast());
         assertFalse(CoopServer.state.has("bankOutRefs"));
-    }
-
-    @Test
-    public void savingToBankRefusesAWrongAccountName() throws Exception {
-        savingToBank("Someone Else", "1000");
-        assertEquals("The account name does not match the bank's record", message());
     }
 }

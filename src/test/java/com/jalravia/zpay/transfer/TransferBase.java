@@ -3,7 +3,6 @@ package com.jalravia.zpay.transfer;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.support.design.widget.BottomNavigationView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -30,17 +29,17 @@ public abstract class TransferBase extends AppTest {
     void menu(int row) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_transfer);
         waitFor(() -> main.findViewById(row) != null);
-        tap(main.findViewById(row));
+        click(main.findViewById(row));
+        settled();
+    }
+
+    /** Waits until no progress dialog holds the screen, as a person would. */
+    static void settled() throws Exception {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     String shown() {
         return main.getSupportFragmentManager().findFragmentById(R.id.container).getClass().getSimpleName();
-    }
-
-    static void tap(View view) throws Exception {
-        waitFor(() -> true);
-        view.performClick();
-        waitFor(() -> true);
     }
 
     void type(int id, String text) {
@@ -56,7 +55,7 @@ public abstract class TransferBase extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PinDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.txt_pin)).setText(pin);
-        tap(dialog.findViewById(R.id.next));
+        click(dialog.findViewById(R.id.next));
         return message();
     }
 

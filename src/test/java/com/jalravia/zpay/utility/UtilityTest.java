@@ -2,8 +2,8 @@ package com.jalravia.zpay.utility;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -24,7 +24,6 @@ import com.jalravia.zpay.Utilities.customdialog.TransactionSuccessDialog;
 import com.jalravia.zpay.server.CoopServer;
 
 import org.junit.Test;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,11 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class UtilityTest extends AppTest {
 
-    private static JsonObject account() {
+    public static JsonObject account() {
         return CoopServer.memberByUser("ram").getAsJsonArray("accounts").get(0).getAsJsonObject();
     }
 
-    private static String lastTransaction() {
+    public static String lastTransaction() {
         JsonArray txs = account().getAsJsonArray("transactions");
         return txs.get(txs.size() - 1).getAsJsonObject().get("description").getAsString();
     }
@@ -51,8 +50,9 @@ public class UtilityTest extends AppTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /** Waits for the pay-with accounts (the prompt and ram's account) and the listed amounts. */
+    /** Waits for the pay-with accounts (the prompt and ram's account), the listed amounts and any other fetch. */
     private static void ready(View root) throws Exception {
+        waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing()));
         final Spinner accounts = root.findViewById(R.id.spinner_account);
         waitFor(() -> accounts.getAdapter().getCount() == 2 && accounts.getSelectedItemPosition() == 1);
         final Spinner amounts = root.findViewById(R.id.spinner_amount);
@@ -61,13 +61,13 @@ public class UtilityTest extends AppTest {
         }
     }
 
-    private static <T extends Activity> T screen(MainActivity main, Class<T> screen) throws Exception {
+    public static <T extends Activity> T screen(MainActivity main, Class<T> screen) throws Exception {
         T activity = next(main, screen);
         ready(activity.getWindow().getDecorView());
         return activity;
     }
 
-    private static <T extends Activity> T screen(Class<T> screen) throws Exception {
+    public static <T extends Activity> T screen(Class<T> screen) throws Exception {
         MainActivity main = signIn("ram", "Ram@1234");
         main.startActivity(new Intent(main, screen));
         return screen(main, screen);
@@ -77,14 +77,19 @@ public class UtilityTest extends AppTest {
     private static Dialog pay(View proceed, String pin) throws Exception {
         click(proceed);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        click(confirm.findViewById(R.id.btn_yes));
-        Dialog pinDialog = ShadowDialog.getLatestDialog();
-        ((TextView) pinDialog.findViewById(R.id.txt_pin)).setText(pin);
-        click(pinDialog.findViewById(R.id.next));
+        confirmAndPin(confirm, R.id.btn_yes, pin);
         return confirm;
     }
 
-    private static String receipt() throws Exception {
+    /** Yes (or next) on the dialog, then the PIN. */
+    public static void confirmAndPin(Dialog confirm, int yes, String pin) {
+        click(confirm.findViewById(yes));
+        Dialog pinDialog = ShadowDialog.getLatestDialog();
+        ((TextView) pinDialog.findViewById(R.id.txt_pin)).setText(pin);
+        click(pinDialog.findViewById(R.id.next));
+    }
+
+    public static String receipt() throws Exception {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof TransactionSuccessDialog);
         return text(ShadowDialog.getLatestDialog(), R.id.txt_receipt);
     }
@@ -303,25 +308,7 @@ public class UtilityTest extends AppTest {
     public void contactPickAndAccountRefresh() throws Exception {
         SubisuFragment subisu = screen(SubisuFragment.class);
         click(subisu.findViewById(R.id.btn_contact));
-        Intent pick = shadowOf(subisu).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        Uri contact = Uri.parse("content://com.android.contacts/data/phones/7");
-        shadowOf(app.getContentResolver()).setCursor(contact, new BaseCursor() {
-            @Override
-            public boolean moveToFirst() {
-                return true;
-            }
-
-            @Override
-            public String getString(int column) {
-                return "+977 984-1000001";
-            }
-
-            @Override
-            public void close() {
-            }
-        });
-        shadowOf(subisu).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(contact));
+        pickContact(subisu, "+977 984-1000001");
         assertEquals("9841000001", ((TextView) subisu.findViewById(R.id.txt_landlinenumber)).getText().toString());
 
         JsonObject second = new JsonObject();

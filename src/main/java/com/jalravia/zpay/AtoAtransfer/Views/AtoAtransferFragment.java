@@ -65,6 +65,12 @@ public class AtoAtransferFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        flow.realm.close();
+    }
+
     private void show(QRDetailResponse.ApiResponse receiver) {
         if (receiver != null && receiver.getUserId() != null) {
             userid.setText(receiver.getUserId());

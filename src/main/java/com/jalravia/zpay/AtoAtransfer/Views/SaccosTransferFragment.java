@@ -60,7 +60,9 @@ public class SaccosTransferFragment extends Fragment {
         new TransferService(getContext()).getSaccosList(new OnsuccessListener() {
             @Override
             public void onSuccess(Object object) {
-                spinnerSelectSaccos.setAdapter(adapter(((SaccosListResponse) object).getList().toArray()));
+                if (isAdded()) {
+                    spinnerSelectSaccos.setAdapter(adapter(((SaccosListResponse) object).getList().toArray()));
+                }
             }
         }, new FailureListener() {
             @Override
@@ -68,6 +70,12 @@ public class SaccosTransferFragment extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        flow.realm.close();
     }
 
     private <T> ArrayAdapter<T> adapter(T[] items) {

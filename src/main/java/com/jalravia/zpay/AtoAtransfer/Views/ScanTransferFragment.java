@@ -1,6 +1,7 @@
 package com.jalravia.zpay.AtoAtransfer.Views;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -46,14 +47,18 @@ public class ScanTransferFragment extends Fragment {
         if (requestCode != SCAN || resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
+        // Modal until the answer, so the tabs the listener changes are still there.
+        final ProgressDialog wait = ProgressDialog.show(getContext(), null, "Loading...", true, false);
         new TransferService(getContext()).getQRDetail(data.getStringExtra("SCAN_RESULT"), new OnsuccessListener() {
             @Override
             public void onSuccess(Object object) {
+                wait.dismiss();
                 listener.scanned(((QRDetailResponse) object).getApiresponse());
             }
         }, new FailureListener() {
             @Override
             public void onErrorListener(Object object) {
+                wait.dismiss();
             }
         });
     }

@@ -59,10 +59,16 @@ public class BankDescriptionDialog extends Dialog {
         flow.accounts(spinnerAccount, false);
     }
 
-    /** An empty or zero amount is refused here; the bank's gateway answers the rest. */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        flow.realm.close();
+    }
+
+    /** An empty or zero amount (no digit but 0) is refused here; the bank's gateway answers the rest. */
     public void submit() {
         String amount = textAmount.getText().toString().trim();
-        if (amount.isEmpty() || Double.parseDouble(amount) <= 0) {
+        if (!amount.matches(".*[1-9].*")) {
             textAmount.setError(getContext().getString(R.string.tr_min_amount));
             return;
         }

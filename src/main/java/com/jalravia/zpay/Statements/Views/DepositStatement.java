@@ -12,22 +12,17 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.jalravia.zpay.R;
-import com.jalravia.zpay.Statements.AccountListDatabase.AccountList_DB;
 import com.jalravia.zpay.Statements.Adapters.WalletHistoryAdapter;
 import com.jalravia.zpay.Statements.customdialogs.DatePickDialog;
-import com.jalravia.zpay.Statements.model.AccountListResponse;
 import com.jalravia.zpay.Statements.model.StatementRequest;
 import com.jalravia.zpay.Utilities.DatabaseModel.AccountsDBHelper;
-import com.jalravia.zpay.Utilities.data.RechargeService;
-import com.jalravia.zpay.api.listeners.OnsuccessListener;
+import com.jalravia.zpay.Utilities.Views.PaymentFlow;
 import com.jalravia.zpay.listeners.OnDialogTextListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
-
-import io.realm.Realm;
 
 /** The statement of a savings account over the last one, three or six months or a date range. */
 public class DepositStatement extends StatementPage {
@@ -41,40 +36,21 @@ public class DepositStatement extends StatementPage {
     RadioButton daterange;
     LinearLayout title;
     private int months = 3;
-    private Realm realm;
+    private PaymentFlow flow;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = create(inflater, container, R.layout.fragment_deposit_statement, R.array.st_deposit_headers);
         month.setChecked(true);
-        Realm.init(getContext());
-        realm = Realm.getDefaultInstance();
-        if (AccountsDBHelper.getAccountListFromdatabase(realm).size() > 0) {
-            loadAccountList();
-        } else {
-            ask();
-            new RechargeService(getContext()).getAccountList(new OnsuccessListener() {
-                @Override
-                public void onSuccess(Object result) {
-                    progress.dismiss();
-                    AccountsDBHelper.saveAccountListToDatabase(realm, ((AccountListResponse) result).getList());
-                    loadAccountList();
-                }
-            }, this);
-        }
+        flow = new PaymentFlow(getContext());
+        flow.accounts(accountno, false);
         return view;
     }
 
-    private void loadAccountList() {
-        ArrayList<String> accounts = new ArrayList<>();
-        for (AccountList_DB account : AccountsDBHelper.getAccountListFromdatabase(realm)) {
-            accounts.add(account.getAccountNo());
-        }
-        accountno.setAdapter(DatePickDialog.adapter(getContext(), accounts));
-        // The prompt and one account: the account is chosen already.
-        if (accounts.size() == 2) {
-            accountno.setSelection(1);
-        }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        flow.realm.close();
     }
 
     void onRadioButtonClicked(RadioButton button) {

@@ -43,7 +43,7 @@ public class NEAFragment extends BillActivity {
 
     /** The counters from the server; open shows them to pick from once they are in. */
     void counters(final boolean open) {
-        ask(this, new BillRequest(NEA, null, null, null), true, new OnsuccessListener() {
+        flow.ask(new BillRequest(NEA, null, null, null), true, new OnsuccessListener() {
             @Override
             public void onSuccess(Object object) {
                 counters = ((BillResponse) object).getItems();

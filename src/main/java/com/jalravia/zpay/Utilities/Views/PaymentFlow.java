@@ -18,8 +18,10 @@ import com.jalravia.zpay.Statements.AccountListDatabase.AccountList_DB;
 import com.jalravia.zpay.Statements.model.AccountListResponse;
 import com.jalravia.zpay.Utilities.DatabaseModel.AccountsDBHelper;
 import com.jalravia.zpay.Utilities.customdialog.TransactionSuccessDialog;
+import com.jalravia.zpay.Utilities.data.BillService;
 import com.jalravia.zpay.Utilities.data.RechargeService;
 import com.jalravia.zpay.Utilities.db.AmountListDBHandler;
+import com.jalravia.zpay.Utilities.model.BillRequest;
 import com.jalravia.zpay.Utilities.model.UtilityRequest;
 import com.jalravia.zpay.Utilities.model.UtilityResponse;
 import com.jalravia.zpay.Utils.DeviceUtil;
@@ -27,7 +29,6 @@ import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.smsMode.SMSModeActivity;
 import com.jalravia.zpay.api.listeners.FailureListener;
 import com.jalravia.zpay.api.listeners.OnsuccessListener;
-import com.jalravia.zpay.listeners.OnDialogEventListener;
 import com.jalravia.zpay.listeners.OnDialogTextListener;
 
 import io.realm.Realm;
@@ -41,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * and the payment itself: confirm(request) is the confirmation dialog's listener; yes asks the PIN,
  * send pays and shows the receipt.
  */
-public class PaymentFlow implements OnDialogEventListener {
+public class PaymentFlow {
     public static final int PICK_CONTACT = 7;
     public static final String NTC = "(98[4-6]|97[4-6])\\d{7}";
     public static final String NCELL = "(98[0-2]|970)\\d{7}";
@@ -49,7 +50,6 @@ public class PaymentFlow implements OnDialogEventListener {
     public static final String LANDLINE = "0\\d{8}";
     final Context ctx;
     public final Realm realm;
-    private UtilityRequest pending;
     /** SMS mode (opened from SMSModeActivity): the member number field; null online. */
     EditText memberNo;
 
@@ -73,12 +73,7 @@ public class PaymentFlow implements OnDialogEventListener {
                 AccountsDBHelper.saveAccountListToDatabase(realm, ((AccountListResponse) object).getList());
                 fill(spinner, AccountsDBHelper.getAccountListFromdatabase(realm));
             }
-        }, new FailureListener() {
-            @Override
-            public void onErrorListener(Object object) {
-                dialog.dismiss();
-            }
-        });
+        }, closing(dialog));
     }
 
     private void fill(Spinner spinner, List<?> rows) {
@@ -95,16 +90,19 @@ public class PaymentFlow implements OnDialogEventListener {
         }
     }
 
-    /** The top-up amounts kept in Realm; web fetches them again first. */
+    /** The top-up amounts kept in Realm; web fetches them again first, except in SMS mode (no internet). */
     public void amounts(final Spinner spinner, boolean web) {
-        if (!web && AmountListDBHandler.isAmountListSaved(realm)) {
+        if (memberNo != null || !web && AmountListDBHandler.isAmountListSaved(realm)) {
             fill(spinner, AmountListDBHandler.getAmountList(realm));
             return;
         }
         AmountListDBHandler.getTopupAmountList(ctx, new OnsuccessListener() {
             @Override
             public void onSuccess(Object result) {
-                fill(spinner, AmountListDBHandler.getAmountList(realm));
+                // No progress dialog holds the member: the screen may be gone.
+                if (!realm.isClosed()) {
+                    fill(spinner, AmountListDBHandler.getAmountList(realm));
+                }
             }
         });
     }
@@ -114,12 +112,8 @@ public class PaymentFlow implements OnDialogEventListener {
      * typed; null, with the reason shown, while the prompt is chosen or the amount is not positive.
      */
     public UtilityRequest request(String service, Spinner accounts, String number, Spinner listed, EditText typed) {
-        Object account = memberNo != null ? SMSModeActivity.member(memberNo) : accounts.getSelectedItem();
-        if (memberNo != null && account == null) {
-            return null;
-        }
-        if (account == null || AccountsDBHelper.SELECT.equals(account.toString())) {
-            Toast.makeText(ctx, "Please Select Account Number", Toast.LENGTH_SHORT).show();
+        String account = account(accounts);
+        if (account == null) {
             return null;
         }
         String amount = listed != null && listed.getVisibility() == View.VISIBLE && listed.getSelectedItem() != null
@@ -128,31 +122,55 @@ public class PaymentFlow implements OnDialogEventListener {
             typed.setError("Please enter a valid amount");
             return null;
         }
-        return new UtilityRequest(service, account.toString(), number, amount);
+        return new UtilityRequest(service, account, number, amount);
     }
 
-    public OnDialogEventListener confirm(UtilityRequest request) {
-        pending = request;
-        return this;
+    /** The member number in SMS mode, else the chosen pay-with account; null with the reason shown. */
+    public String account(Spinner accounts) {
+        if (memberNo != null) {
+            return SMSModeActivity.member(memberNo);
+        }
+        Object account = accounts.getSelectedItem();
+        if (account == null || AccountsDBHelper.SELECT.equals(account.toString())) {
+            Toast.makeText(ctx, "Please Select Account Number", Toast.LENGTH_SHORT).show();
+            return null;
+        }
+        return account.toString();
     }
 
-    @Override
-    public void onAgreed() {
-        final UtilityRequest request = pending;
-        new PinDialog(ctx, memberNo != null, new OnDialogTextListener() {
+    /** Asks the biller for its counters or for the customer's bill; an error shows the server's message. */
+    public void ask(BillRequest request, boolean counters, final OnsuccessListener done) {
+        final ProgressDialog dialog = progress();
+        OnsuccessListener answer = new OnsuccessListener() {
             @Override
-            public void textlistener(String pin, Boolean rsa) {
-                send(request, pin, rsa);
+            public void onSuccess(Object object) {
+                dialog.dismiss();
+                done.onSuccess(object);
             }
-        }).show();
+        };
+        if (counters) {
+            new BillService(ctx).getCounters(request, answer, closing(dialog));
+        } else {
+            new BillService(ctx).inquiry(request, answer, closing(dialog));
+        }
     }
 
-    @Override
-    public void onDisAgreed() {
+    public OnDialogTextListener confirm(final UtilityRequest request) {
+        return new OnDialogTextListener() {
+            @Override
+            public void textlistener(String text, Boolean agreed) {
+                new PinDialog(ctx, memberNo != null, new OnDialogTextListener() {
+                    @Override
+                    public void textlistener(String pin, Boolean rsa) {
+                        send(request, pin, rsa);
+                    }
+                }).show();
+            }
+        };
     }
 
     /** The one place a utility payment leaves the app. */
-    public void send(final UtilityRequest request, String pin, Boolean rsa) {
+    private void send(final UtilityRequest request, String pin, Boolean rsa) {
         if (memberNo != null) {
             SMSModeActivity.pay(ctx, request, pin);
             return;
@@ -172,12 +190,7 @@ public class PaymentFlow implements OnDialogEventListener {
                         + "\nAmount: Rs. " + request.getAmount() + "\nPaid from: " + request.getCopAccNo()
                         + "\nTransaction ID: " + res.getTransactionId() + "\nDate: " + res.getDate()).show();
             }
-        }, new FailureListener() {
-            @Override
-            public void onErrorListener(Object object) {
-                dialog.dismiss();
-            }
-        });
+        }, closing(dialog));
     }
 
     private ProgressDialog progress() {
@@ -186,6 +199,15 @@ public class PaymentFlow implements OnDialogEventListener {
         dialog.setCancelable(false);
         dialog.show();
         return dialog;
+    }
+
+    private static FailureListener closing(final ProgressDialog dialog) {
+        return new FailureListener() {
+            @Override
+            public void onErrorListener(Object object) {
+                dialog.dismiss();
+            }
+        };
     }
 
     public static Intent contactPick() {

@@ -60,18 +60,12 @@ public class SimTVFragment extends BillActivity {
         });
     }
 
-    private void confirm(final String account, final String customerId, final BillItem item, boolean picked) {
-        final String amount = BillItem.format(item.getAmount());
-        OnDialogTextListener pay = new OnDialogTextListener() {
-            @Override
-            public void textlistener(String text, Boolean agreed) {
-                pay(new BillRequest(SIMTV, account, customerId, amount).setPackageCode(item.getCode()));
-            }
-        };
+    private void confirm(String account, String customerId, BillItem item, boolean picked) {
+        BillRequest request = new BillRequest(SIMTV, account, customerId, BillItem.format(item.getAmount())).setPackageCode(item.getCode());
         if (picked) {
-            new SimtvDialog(this, account, customerId, amount, pay).show();
+            new SimtvDialog(this, request, flow.confirm(request)).show();
         } else {
-            new SimvDialog(this, account, customerId, amount, pay).show();
+            new SimvDialog(this, request, flow.confirm(request)).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.jalravia.zpay.Utilities.Views;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -85,6 +86,16 @@ public abstract class UtilityActivity extends AppCompatActivity {
                     ids.show();
                 }
             });
+        }
+    }
+
+    /** SMS mode with no amount list kept: the amount is typed. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (flow.memberNo != null && spinner_amount != null && spinner_amount.getCount() == 0) {
+            spinner_amount.setVisibility(View.GONE);
+            findViewById(R.id.txt_amount).setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,47 +1,46 @@
 package com.jalravia.zpay.Utilities.customdialog;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Setting.customdialogs.BoundDialog;
+import com.jalravia.zpay.Utilities.model.UtilityRequest;
 import com.jalravia.zpay.listeners.OnDialogTextListener;
 
 /**
- * The bill dialogs that hand a value on: shows pay-with, customer and amount; yes (or next) hands
- * result() to the listener once valid() holds, no (or cancel) only closes.
+ * A bill or a payment's confirmation: shows pay-with, number or customer and amount; yes (or next)
+ * hands result() to the listener once valid() holds, no (or cancel) only closes.
  */
-public abstract class BillDialog extends Dialog {
+public abstract class BillDialog extends BoundDialog {
     TextView pay_with;
     TextView landlineno_id;
     TextView amount_id;
+    LinearLayout llPayWith;
 
     private final String mPayWith;
     private final String mCustomer;
     private final String mAmount;
-    private final int layout;
     private final OnDialogTextListener listener;
 
     BillDialog(Context context, int layout, String payWith, String customer, String amount, OnDialogTextListener listener) {
-        super(context);
-        this.layout = layout;
+        super(context, layout);
         mPayWith = payWith;
         mCustomer = customer;
         mAmount = amount;
         this.listener = listener;
     }
 
+    BillDialog(Context context, int layout, UtilityRequest request, OnDialogTextListener listener) {
+        this(context, layout, request.getCopAccNo(), request.getNumber(), request.getAmount(), listener);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(layout);
-        ButterKnife.bind(this);
         show(pay_with, landlineno_id, amount_id);
     }
 

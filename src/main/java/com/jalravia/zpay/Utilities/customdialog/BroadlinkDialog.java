@@ -1,24 +1,22 @@
 package com.jalravia.zpay.Utilities.customdialog;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.Utilities.model.UtilityRequest;
-import com.jalravia.zpay.listeners.OnDialogEventListener;
+import com.jalravia.zpay.listeners.OnDialogTextListener;
 
 /** Confirms a payment to a user name: Broadlink, and the internet provider's due. */
-public class BroadlinkDialog extends ConfirmDialog {
+public class BroadlinkDialog extends BillDialog {
     TextView username_id;
 
-    public BroadlinkDialog(Context context, UtilityRequest request, OnDialogEventListener listener) {
+    public BroadlinkDialog(Context context, UtilityRequest request, OnDialogTextListener listener) {
         super(context, R.layout.dialog_broadlink, request, listener);
-        username_id.setText(request.getNumber());
-        amount_id.setText(request.getAmount());
     }
 
-    void btnClick(View view) {
-        answer(view);
+    @Override
+    void show(TextView payWithView, TextView customerView, TextView amountView) {
+        super.show(payWithView, username_id, amountView);
     }
 }

@@ -1,24 +1,15 @@
 package com.jalravia.zpay.Utilities.customdialog;
 
 import android.content.Context;
-import android.view.View;
-import android.widget.TextView;
 
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.Utilities.model.UtilityRequest;
-import com.jalravia.zpay.listeners.OnDialogEventListener;
+import com.jalravia.zpay.listeners.OnDialogTextListener;
 
-public class DrinkingWaterConfirmationDialog extends ConfirmDialog {
-    TextView mobile;
-    TextView amount;
+/** The drinking-water bill's confirmation: as the top-up's, with the customer code. */
+public class DrinkingWaterConfirmationDialog extends MobileTopupDialog {
 
-    public DrinkingWaterConfirmationDialog(Context context, UtilityRequest request, OnDialogEventListener listener) {
+    public DrinkingWaterConfirmationDialog(Context context, UtilityRequest request, OnDialogTextListener listener) {
         super(context, R.layout.dialog_bill_confirm, request, listener);
-        mobile.setText(request.getNumber());
-        amount.setText(request.getAmount());
-    }
-
-    void btnclick(View view) {
-        answer(view);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.Utilities.model.UtilityRequest;
-import com.jalravia.zpay.listeners.OnDialogEventListener;
+import com.jalravia.zpay.listeners.OnDialogTextListener;
 
-public class LandlineDialog extends ConfirmDialog {
+public class LandlineDialog extends BillDialog {
 
-    public LandlineDialog(Context context, UtilityRequest request, OnDialogEventListener listener) {
+    public LandlineDialog(Context context, UtilityRequest request, OnDialogTextListener listener) {
         super(context, R.layout.dialog_utility_confirm, request, listener);
     }
 
     public void btnclick(View view) {
-        answer(view);
+        btnClick(view);
     }
 }

@@ -1,18 +1,15 @@
 package com.jalravia.zpay.Utilities.customdialog;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import butterknife.ButterKnife;
-
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Setting.customdialogs.BoundDialog;
 import com.jalravia.zpay.Utilities.adapters.BillItemAdapter;
 import com.jalravia.zpay.Utilities.model.BillItem;
 
@@ -20,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The NEA counters, filtered by the search text; a pick goes to the listener. */
-public class SearchingNeaCounterDialog extends Dialog {
+public class SearchingNeaCounterDialog extends BoundDialog {
     EditText etSearchText;
     ImageView ivBack;
     ImageView ivCross;
@@ -29,7 +26,7 @@ public class SearchingNeaCounterDialog extends Dialog {
     private final BillItemAdapter adapter;
 
     public SearchingNeaCounterDialog(Context context, List<BillItem> counters, final BillItemAdapter.OnItemPicked listener) {
-        super(context);
+        super(context, R.layout.dialog_nea_counters);
         this.counters = counters;
         adapter = new BillItemAdapter(counters, new BillItemAdapter.OnItemPicked() {
             @Override
@@ -43,9 +40,6 @@ public class SearchingNeaCounterDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_nea_counters);
-        ButterKnife.bind(this);
         rvCounters.setLayoutManager(new LinearLayoutManager(getContext()));
         rvCounters.setAdapter(adapter);
     }

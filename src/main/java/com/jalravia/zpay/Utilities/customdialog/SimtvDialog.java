@@ -5,14 +5,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Utilities.model.UtilityRequest;
 import com.jalravia.zpay.listeners.OnDialogTextListener;
 
 /** Confirms the SimTV package picked in SimTvPackageSelectionDialog. */
 public class SimtvDialog extends BillDialog {
     TextView customer_id;
 
-    public SimtvDialog(Context context, String payWith, String customerId, String amount, OnDialogTextListener listener) {
-        super(context, R.layout.dialog_simtv, payWith, customerId, amount, listener);
+    public SimtvDialog(Context context, UtilityRequest request, OnDialogTextListener listener) {
+        super(context, R.layout.dialog_simtv, request, listener);
     }
 
     @Override

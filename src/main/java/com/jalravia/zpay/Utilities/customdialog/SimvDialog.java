@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Utilities.model.UtilityRequest;
 import com.jalravia.zpay.listeners.OnDialogTextListener;
 
 /** Confirms the SimTV screen's own values: a customer with one package, so no choice to make. */
@@ -13,8 +14,8 @@ public class SimvDialog extends BillDialog {
     TextView txt_customerid;
     TextView txt_amount;
 
-    public SimvDialog(Context context, String payWith, String customerId, String amount, OnDialogTextListener listener) {
-        super(context, R.layout.dialog_simv, payWith, customerId, amount, listener);
+    public SimvDialog(Context context, UtilityRequest request, OnDialogTextListener listener) {
+        super(context, R.layout.dialog_simv, request, listener);
     }
 
     @Override

@@ -1,19 +1,14 @@
 package com.jalravia.zpay.Utilities.customdialog;
 
 import android.content.Context;
-import android.view.View;
 
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.Utilities.model.UtilityRequest;
-import com.jalravia.zpay.listeners.OnDialogEventListener;
+import com.jalravia.zpay.listeners.OnDialogTextListener;
 
-public class UtlDialog extends ConfirmDialog {
+public class UtlDialog extends BillDialog {
 
-    public UtlDialog(Context context, UtilityRequest request, OnDialogEventListener listener) {
+    public UtlDialog(Context context, UtilityRequest request, OnDialogTextListener listener) {
         super(context, R.layout.dialog_utility_confirm, request, listener);
-    }
-
-    public void btnClick(View view) {
-        answer(view);
     }
 }

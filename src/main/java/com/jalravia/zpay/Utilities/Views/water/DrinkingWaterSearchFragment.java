@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jalravia.zpay.R;
-import com.jalravia.zpay.Utilities.Views.BillActivity;
 import com.jalravia.zpay.Utilities.Views.PaymentFlow;
 import com.jalravia.zpay.Utilities.Views.PaymentIdSheet;
 import com.jalravia.zpay.Utilities.customdialog.DrinkingWaterConfirmationDialog;
@@ -29,8 +28,6 @@ import com.jalravia.zpay.Utilities.model.BillResponse;
 import com.jalravia.zpay.api.listeners.OnsuccessListener;
 import com.jalravia.zpay.customviews.RegularTextView;
 import com.jalravia.zpay.listeners.OnDialogTextListener;
-
-
 
 /** Drinking water (in MainActivity): counter and customer code; search shows the bill, then confirm and pay its due. */
 public class DrinkingWaterSearchFragment extends Fragment {
@@ -60,7 +57,7 @@ public class DrinkingWaterSearchFragment extends Fragment {
         flow = new PaymentFlow(getContext());
         ids = new PaymentIdSheet(flow.realm, WATER, customerCode, sheet, rvPayments, llPaymentName, txtPaymentName);
         flow.accounts(spinnerAccount, false);
-        BillActivity.ask(getContext(), new BillRequest(WATER, null, null, null), true, new OnsuccessListener() {
+        flow.ask(new BillRequest(WATER, null, null, null), true, new OnsuccessListener() {
             @Override
             public void onSuccess(Object object) {
                 ArrayAdapter<BillItem> adapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, ((BillResponse) object).getItems());
@@ -84,13 +81,13 @@ public class DrinkingWaterSearchFragment extends Fragment {
     /** Search: the customer's bill at the counter chosen. */
     public void onViewClicke(View view) {
         final Context context = getContext();
-        final String account = BillActivity.account(context, spinnerAccount);
+        final String account = flow.account(spinnerAccount);
         final BillItem counter = (BillItem) spinnerCounter.getSelectedItem();
         final String code = account == null || counter == null ? null : PaymentFlow.checked(customerCode, "\\S+", "Please enter the customer code");
         if (code == null) {
             return;
         }
-        BillActivity.ask(context, new BillRequest(WATER, account, code, null).setCounter(counter.getCode()), false, new OnsuccessListener() {
+        flow.ask(new BillRequest(WATER, account, code, null).setCounter(counter.getCode()), false, new OnsuccessListener() {
             @Override
             public void onSuccess(Object object) {
                 new DrinkingWaterDialog(context, account, code, (BillResponse) object, new OnDialogTextListener() {
