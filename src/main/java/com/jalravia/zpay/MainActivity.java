@@ -78,7 +78,11 @@ public class MainActivity extends AppCompatActivity {
             Glide.with(this).load(mPrefs.getCoplogourl()).into(ivLogo);
         }
         Glide.with(this).load(mPrefs.getCopbannerurl()).into(ivBanner);
-        llSmsMode.setVisibility(mPrefs.getIs_Offline() ? View.VISIBLE : View.GONE);
+        // Without the co-operative's SMS service every SMS mode entry is hidden, as on UserLogin.
+        int smsMode = mPrefs.getIs_Offline() ? View.VISIBLE : View.GONE;
+        llSmsMode.setVisibility(smsMode);
+        goSms.setVisibility(smsMode);
+        goSmsOnNoInternet.setVisibility(smsMode);
         llnointernetconnection.setVisibility(CheckInternetConnection.isConnetedToInternet(this) ? View.GONE : View.VISIBLE);
         goSmsOnNoInternet.setOnClickListener(new View.OnClickListener() {
             @Override

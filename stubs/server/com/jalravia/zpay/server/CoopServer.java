@@ -114,7 +114,7 @@ public class CoopServer {
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
             if (path.startsWith("images/")) {
-                out = image(path.contains("banner") ? new Color(255, 143, 0) : new Color(27, 94, 32));
+                out = image(path.contains("banner") ? new Color(255, 143, 0) : new Color(79, 195, 247));
                 type = "image/png";
             } else {
                 Handler handler = routes.get(path);

@@ -2,6 +2,7 @@ package com.jalravia.zpay.start;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
@@ -14,6 +15,7 @@ import com.jalravia.zpay.MainActivity;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.Setting.SettingFragment;
 import com.jalravia.zpay.Utils.ZpayPreference;
+import com.jalravia.zpay.login.InstallationLoginActivity;
 import com.jalravia.zpay.login.UserLogin;
 import com.jalravia.zpay.smsMode.SMSModeActivity;
 import com.jalravia.zpay.server.CoopServer;
@@ -88,18 +90,30 @@ public class HubTest extends AppTest {
             assertEquals(opened[i], shown(main).getClass().getSimpleName());
         }
 
-        main.gotoDashboard();
-        waitFor(() -> true);
-        RecyclerView tiles = main.findViewById(R.id.rv_popularUtility);
-        assertEquals(8, tiles.getAdapter().getItemCount());
-        tiles.getChildAt(0).findViewById(R.id.ll_cell).performClick();
-        assertEquals("NTC", shadowOf(main).getNextStartedActivity().getStringExtra("type"));
+        String[] tiles = {"MobileTopupFragment NTC", "MobileTopupFragment NTC Postpaid", "NcellPaymentActivity 0",
+                "DishhomeFragment", "NEAFragment", "NcellPaymentActivity 1", "DrinkingWaterSearchFragment",
+                "InternetPaymentActivity"};
+        for (int i = 0; i < tiles.length; i++) {
+            main.gotoDashboard();
+            waitFor(() -> true);
+            RecyclerView grid = main.findViewById(R.id.rv_popularUtility);
+            assertEquals(8, grid.getChildCount());
+            click(grid.getChildAt(i).findViewById(R.id.ll_cell));
+            Intent started = shadowOf(main).getNextStartedActivity();
+            assertEquals(tiles[i], started == null ? shown(main).getClass().getSimpleName()
+                    : started.getComponent().getClassName().replaceAll(".*\\.", "")
+                    + (started.hasExtra("type") ? " " + started.getStringExtra("type") : "")
+                    + (started.hasExtra("position") ? " " + started.getIntExtra("position", -1) : ""));
+        }
     }
 
     @Test
     public void smsModeEntriesAndTheNoInternetBar() throws Exception {
         MainActivity main = signIn("ram", "Ram@1234");
         assertEquals(View.GONE, main.findViewById(R.id.llnointernetconnection).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.go_sms).getVisibility());
+        click(main.findViewById(R.id.go_sms));
+        assertEquals(SMSModeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         click(main.findViewById(R.id.ll_smsMode));
         assertEquals(SMSModeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -108,6 +122,22 @@ public class HubTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.llnointernetconnection).getVisibility());
         main.findViewById(R.id.go_sms_on_no_internet).performClick();
         assertEquals(SMSModeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noSmsModeEntryWithoutTheCooperativesSmsService() throws Exception {
+        InstallationLoginActivity cooperative = Robolectric.buildActivity(InstallationLoginActivity.class).setup().get();
+        logIn(cooperative, "Sundar", "sundar@2026");
+        UserLogin login = next(cooperative, UserLogin.class);
+        waitFor(() -> new ZpayPreference(login).getAES_KEY() != null);
+        logIn(login, "gita", "Gita@1234");
+        next(login, MainActivity.class);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.llnointernetconnection).getVisibility());
+        for (int entry : new int[]{R.id.ll_smsMode, R.id.go_sms, R.id.go_sms_on_no_internet}) {
+            assertEquals(View.GONE, main.findViewById(entry).getVisibility());
+        }
     }
 
     @Test
