@@ -69,9 +69,9 @@ public class SplashActivity extends AppCompatActivity {
         // The refresh happens only when online and an installation user is stored; otherwise
         // nothing is fetched.
         if (CheckInternetConnection.isConnetedToInternet(this) && mPrefs.getInstallationUser() != null) {
-            // This local dialog shadows the dialog field, and both callbacks below close this
-            // local one.
-            ProgressDialog dialog = new ProgressDialog(SplashActivity.this);
+            // Kept in the dialog field (dologin never runs on this path), so onDestroy can close it
+            // when routing finishes before the answer.
+            dialog = new ProgressDialog(SplashActivity.this);
             dialog.setMessage("Loading...");
             dialog.show();
             LoginService loginService=new LoginService(SplashActivity.this);
@@ -222,6 +222,9 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -25,6 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -35,6 +37,8 @@ public class CoopServer {
     /** The port that the app's central_url names. */
     public static final int PORT = 18180;
     public static JsonObject state;
+    /** While a test holds this, every answer waits for it (ten seconds at most): a slow network. */
+    public static volatile CountDownLatch held;
     private static CoopServer server;
 
     final Map<String, Handler> routes = new HashMap<>();
@@ -71,6 +75,7 @@ public class CoopServer {
 
     /** Starts the server once for this JVM and (re)loads the state from data.json. */
     public static synchronized CoopServer start() throws Exception {
+        release();
         state = new JsonParser().parse(new InputStreamReader(CoopServer.class.getResourceAsStream("/data.json"),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         if (server == null) {
@@ -87,6 +92,15 @@ public class CoopServer {
         }
         server.tokens.clear();
         return server;
+    }
+
+    /** Lets the held answers go. */
+    public static void release() {
+        CountDownLatch hold = held;
+        held = null;
+        if (hold != null) {
+            hold.countDown();
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -112,6 +126,10 @@ public class CoopServer {
         byte[] out;
         String type = "application/json";
         try {
+            CountDownLatch hold = held;
+            if (hold != null) {
+                hold.await(10, TimeUnit.SECONDS);
+            }
             String path = exchange.getRequestURI().getPath().substring(1);
             if (path.startsWith("images/")) {
                 out = image(path.contains("banner") ? new Color(255, 143, 0) : new Color(79, 195, 247));

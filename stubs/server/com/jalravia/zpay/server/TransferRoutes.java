@@ -124,6 +124,14 @@ class TransferRoutes {
             if (amount(req.body) < 100) {
                 throw CoopServer.fail(400, "The minimum amount is Rs. 100");
             }
+            String branch = CoopServer.str(req.body, "branchid");
+            boolean known = branch == null || branch.isEmpty();
+            for (JsonElement b : bank.getAsJsonArray("branches")) {
+                known |= b.getAsJsonObject().get("branchCode").getAsString().equals(branch);
+            }
+            if (!known) {
+                throw CoopServer.fail(400, "No such branch at " + bank.get("bankName").getAsString());
+            }
             String refNo = "NCHL" + System.nanoTime() % 100000000;
             JsonObject pending = req.body.deepCopy();
             pending.add("charge", bank.get("charge"));
@@ -140,7 +148,7 @@ class TransferRoutes {
             if (pending == null) {
                 throw CoopServer.fail(400, "Please validate the bank account again");
             }
-            for (String field : new String[]{"bankid", "accountno", "accountname", "amount"}) {
+            for (String field : new String[]{"bankid", "branchid", "accountno", "accountname", "amount"}) {
                 if (!String.valueOf(CoopServer.str(body, field)).equals(CoopServer.str(pending.getAsJsonObject(), field))) {
                     throw CoopServer.fail(400, "The details changed since validation. Please validate again");
                 }

@@ -288,7 +288,9 @@ public class HomeFragment extends Fragment {
                 txtUsername.setText(profileResponse.getProfile().getName());
 
 
-                Glide.with(HomeFragment.this).load(profileResponse.getProfile().getPhoto()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(use_dp);
+                // Glide refuses a fragment that has left its activity; the answer can come after that.
+                if (isAdded())
+                    Glide.with(HomeFragment.this).load(profileResponse.getProfile().getPhoto()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(use_dp);
                 txtSaccosname.setText(mPrefs.getCopname());
                 // Set last. From now on loadprofile reads preferences instead of calling
                 // getProfile.

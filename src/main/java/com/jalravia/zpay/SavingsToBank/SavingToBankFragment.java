@@ -172,6 +172,10 @@ public class SavingToBankFragment extends Fragment {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
+                // The screen may have been left before the answer came: its views and Realm are gone.
+                if (getView() == null) {
+                    return;
+                }
                 AccountListResponse res = (AccountListResponse) object;
                 AccountsDBHelper.saveAccountListToDatabase(realm, res.getList());
                 loadAccountList(AccountsDBHelper.getAccountListFromdatabase(realm));
@@ -211,6 +215,9 @@ public class SavingToBankFragment extends Fragment {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
+                if (getContext() == null) {
+                    return;
+                }
                 // After a failure NchlBankListResponse stays null, so tapping the bank field keeps
                 // doing nothing.
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -234,6 +241,7 @@ public class SavingToBankFragment extends Fragment {
         super.onDestroyView();
         // From here on, every bound view field is null.
         unbinder.unbind();
+        realm.close();
     }
 
     /**
@@ -312,7 +320,7 @@ public class SavingToBankFragment extends Fragment {
      * annotated field.
      */
     private void BankOut() {
-        if (account.getSelectedItem().toString().trim().equalsIgnoreCase("Select AccountNo")) {
+        if (account.getSelectedItem() == null || account.getSelectedItem().toString().trim().equalsIgnoreCase("Select AccountNo")) {
             Toast.makeText(getContext(), "Please Select Account Number", Toast.LENGTH_SHORT).show();
         } else if (FormValidator.validate(getContext(), this, new SimpleErrorPopupCallback(getContext(), true))) {
             ValidateBankAccount();
@@ -331,7 +339,6 @@ public class SavingToBankFragment extends Fragment {
         validateBankAccountRequest.setAmount((txtAmount.getText().toString()));
         validateBankAccountRequest.setTokenid(zpayPreference.getTokenId());
         validateBankAccountRequest.setBranchid(branchID);
-        validateBankAccountRequest.setBranchid("000");
         validateBankAccountRequest.setBankid(bankID);
 
 
@@ -418,7 +425,6 @@ public class SavingToBankFragment extends Fragment {
         bankOutRequest.setRemarks(txtRemarks.getText().toString());
         bankOutRequest.setTokenid(zpayPreference.getTokenId());
         bankOutRequest.setBranchid(branchID);
-        bankOutRequest.setBranchid("");
         bankOutRequest.setBankid(bankID);
         bankOutRequest.setPin(pin);
         // Seconds since the epoch, truncated. For example, 5999 ms becomes "5".

@@ -352,15 +352,20 @@ public class SettingFragment extends AppCompatActivity {
                     @Override
                     public void onSuccess(Object response) {
                         if (isPin) {
-                            // Unchecks the other switch so only one mode shows as on. setChecked
-                            // does not fire the click listener, so onViewClicked and
-                            // onSwitchClicked are not re-entered.
-                            if (switchFingerprint.isChecked())
+                            // Turns the other mode off, switch, field and preference, so only one
+                            // mode is on. setChecked does not fire the click listener, so
+                            // onViewClicked and onSwitchClicked are not re-entered.
+                            if (switchFingerprint.isChecked()) {
                                 switchFingerprint.setChecked(false);
+                                ToogleFingerprint = false;
+                                mPrefs.setIsFingerprintEnabled(false);
+                            }
                             mPrefs.setIsFingerprintPinEnabled(ToogleFingerprintAndPin);
                         } else {
                             if (switchFingerprintPin.isChecked()) {
                                 switchFingerprintPin.setChecked(false);
+                                ToogleFingerprintAndPin = false;
+                                mPrefs.setIsFingerprintPinEnabled(false);
                             }
                             mPrefs.setIsFingerprintEnabled(ToogleFingerprint);
                         }
@@ -396,8 +401,8 @@ public class SettingFragment extends AppCompatActivity {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     public void displayBiometricPrompt(final Boolean pin) {
-        // Cancel, error and help all pass the field through Toogle again and re-sync the switch.
-        // Only onAuthenticationSucceeded writes the preference.
+        // Cancel and error pass the field through Toogle again and re-sync the switch; help leaves
+        // the prompt open and changes nothing. Only onAuthenticationSucceeded writes the preference.
         BiometricPrompt mBiometricPrompt = new BiometricPrompt.Builder(this)
                 .setTitle("Authenticate To Continue")
                 .setSubtitle("Authentication is required to change this setting.")
@@ -441,14 +446,6 @@ public class SettingFragment extends AppCompatActivity {
 
                     @Override
                     public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
-                        if (pin) {
-                            ToogleFingerprintAndPin = JavaUtils.Toogle(ToogleFingerprintAndPin);
-                            switchFingerprintPin.setChecked(ToogleFingerprintAndPin);
-                        } else {
-
-                            ToogleFingerprint = JavaUtils.Toogle(ToogleFingerprint);
-                            switchFingerprint.setChecked(ToogleFingerprint);
-                        }
                         super.onAuthenticationHelp(helpCode, helpString);
                     }
 

@@ -78,7 +78,7 @@ public class QRPaymentsTabs extends Fragment {
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         //Creating our pager adapter
-        QRPaymentsPagesAdapter adapter = new QRPaymentsPagesAdapter(getFragmentManager(),mResponse, new AtoATransferTabs.QRScannedListener() {
+        QRPaymentsPagesAdapter adapter = new QRPaymentsPagesAdapter(getChildFragmentManager(),mResponse, new AtoATransferTabs.QRScannedListener() {
 
             @Override
             public void scanned(QRDetailResponse.ApiResponse mResponse) {

@@ -1,5 +1,6 @@
 package com.jalravia.zpay.security;
 
+import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +9,11 @@ import com.jalravia.zpay.Dashboard.HomeFragment;
 import com.jalravia.zpay.MainActivity;
 import com.jalravia.zpay.Profile.dialog.ProfileLoadPinDialog;
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Utils.ZpayPreference;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -71,6 +75,20 @@ public class ProfileTest extends SecurityTest {
     public void cancelReturnsToTheDashboard() throws Exception {
         final MainActivity main = signIn("ram", "Ram@1234");
         click(openProfile(main).findViewById(R.id.cancel));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
+    }
+
+    @Test
+    public void fingerprintCancelOrFailureReturnsToTheDashboard() throws Exception {
+        final MainActivity main = signIn("ram", "Ram@1234");
+        new ZpayPreference(main).setIsFingerprintEnabled(true);
+        openProfile(main);
+        Object cancel = ReflectionHelpers.getField(ShadowBiometricPrompt.getCurrentPrompt(), "mNegativeButtonInfo");
+        ((DialogInterface.OnClickListener) ReflectionHelpers.getField(cancel, "listener")).onClick(null, DialogInterface.BUTTON_NEGATIVE);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
+
+        openProfile(main);
+        ShadowBiometricPrompt.failCurrentSessionOnce();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 }

@@ -1,6 +1,7 @@
 package com.jalravia.zpay.security;
 
 import android.content.DialogInterface;
+import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -21,8 +22,10 @@ import com.jalravia.zpay.server.CoopServer;
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,26 +77,55 @@ public class SettingsTest extends SecurityTest {
         assertEquals("5678", field("M0001", "pin"));
     }
 
-    @Test
-    public void fingerprintSwitchIsOnOnlyAfterTheRightPin() throws Exception {
+    private SettingFragment openSettingsWithAFinger() throws Exception {
         ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         sensor.setHasEnrolledFingerprints(true);
-        final SettingFragment settings = openSettings();
+        return openSettings();
+    }
+
+    private static void turnOnWithPin(Switch mode, String pin) throws Exception {
+        click(mode);
+        SettingPinDialog dialog = shown(SettingPinDialog.class);
+        fill(dialog, R.id.txt_pin, pin);
+        click(dialog.findViewById(R.id.next));
+    }
+
+    @Test
+    public void fingerprintSwitchIsOnOnlyAfterTheRightPin() throws Exception {
+        final SettingFragment settings = openSettingsWithAFinger();
         final Switch fingerprint = settings.findViewById(R.id.switch_fingerprint);
-        click(fingerprint);
-        SettingPinDialog pin = shown(SettingPinDialog.class);
-        fill(pin, R.id.txt_pin, "9999");
-        click(pin.findViewById(R.id.next));
+        turnOnWithPin(fingerprint, "9999");
         assertEquals("Invalid transaction PIN", message());
         assertFalse(fingerprint.isChecked());
 
-        click(fingerprint);
-        pin = shown(SettingPinDialog.class);
-        fill(pin, R.id.txt_pin, "1234");
-        click(pin.findViewById(R.id.next));
+        turnOnWithPin(fingerprint, "1234");
         waitFor(() -> new ZpayPreference(settings).getIsFingerprintEnabled());
         assertTrue(fingerprint.isChecked());
+    }
+
+    @Test
+    public void fingerprintModesExcludeEachOtherAndTurnOffOnlyAfterTheFinger() throws Exception {
+        final SettingFragment settings = openSettingsWithAFinger();
+        final ZpayPreference prefs = new ZpayPreference(settings);
+        Switch fingerprint = settings.findViewById(R.id.switch_fingerprint);
+        Switch withPin = settings.findViewById(R.id.switch_fingerprint_pin);
+        turnOnWithPin(fingerprint, "1234");
+        waitFor(() -> prefs.getIsFingerprintEnabled());
+        turnOnWithPin(withPin, "1234");
+        waitFor(() -> prefs.getIsFingerprintPinEnabled());
+        assertFalse(fingerprint.isChecked());
+        assertFalse(prefs.getIsFingerprintEnabled());
+
+        // Turning it off asks for the finger; a hint ("moved too fast") leaves the prompt open.
+        click(withPin);
+        BiometricPrompt.AuthenticationCallback prompt = ReflectionHelpers.getField(
+                ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession"), "callback");
+        prompt.onAuthenticationHelp(BiometricPrompt.BIOMETRIC_ACQUIRED_TOO_FAST, "Finger moved too fast");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        waitFor(() -> true);
+        assertFalse(prefs.getIsFingerprintPinEnabled());
+        assertFalse(withPin.isChecked());
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.jalravia.zpay.smsMode.SMSModeActivity;
 import com.jalravia.zpay.server.CoopServer;
 
 import org.junit.Test;
+
+import java.util.concurrent.CountDownLatch;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,6 +53,20 @@ public class HubTest extends AppTest {
         main.gotoDashboard();
         waitFor(() -> true);
         assertEquals("Ram Thapa", text(main.findViewById(R.id.container), R.id.txt_username));
+    }
+
+    @Test
+    public void profileAnswerAfterLeavingTheDashboardIsStillStored() throws Exception {
+        UserLogin login = start();
+        logIn(login, "ram", "Ram@1234");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        CoopServer.held = new CountDownLatch(1);
+        MainActivity main = next(login, MainActivity.class);
+        main.gotoTransferFragment();
+        main.getSupportFragmentManager().executePendingTransactions();
+        CoopServer.release();
+        waitFor(() -> new ZpayPreference(main).hasProfileSet());
+        assertEquals("Ram Thapa", new ZpayPreference(main).getUserName());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jalravia.zpay.start;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -15,9 +16,11 @@ import com.jalravia.zpay.server.CoopServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 import io.realm.Realm;
 
@@ -60,6 +63,19 @@ public class SignInTest extends AppTest {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         next(splash, UserLogin.class);
+
+        // Routing ends the splash before a slow co-operative answers: its loading dialog goes with it.
+        final ZpayPreference prefs = new ZpayPreference(splash);
+        prefs.setSMSKey(null);
+        CoopServer.held = new CountDownLatch(1);
+        ActivityController<SplashActivity> slow = Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        slow.pause().stop().destroy();
+        assertFalse(loading.isShowing());
+        CoopServer.release();
+        waitFor(() -> "BKL".equals(prefs.getSMSKey()));
     }
 
     @Test

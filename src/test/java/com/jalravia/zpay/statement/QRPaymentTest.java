@@ -14,8 +14,10 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.jalravia.zpay.AppTest;
+import com.jalravia.zpay.AtoAtransfer.Views.ScanTransferFragment;
 import com.jalravia.zpay.MainActivity;
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.qr.QR;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +78,8 @@ public class QRPaymentTest extends AppTest {
         scan("{\"name\":\"Bhimkul\",\"address\":\"Bhimkul-3, Nepal\",\"memName\":\"Sita Rai\",\"accNo\":\"001-SAV-0002\"}");
         waitFor(() -> "AtoAtransferFragment".equals(shown()));
         assertEquals("Sita Rai 001-SAV-0002", text(main.getWindow(), R.id.txt_name) + " " + text(main.getWindow(), R.id.txt_accountnumber));
+        // The tabs' pages left with the tabs.
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ScanTransferFragment || f instanceof QR));
     }
 
     @Test

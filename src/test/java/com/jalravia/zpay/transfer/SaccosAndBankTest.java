@@ -3,6 +3,7 @@ package com.jalravia.zpay.transfer;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +20,11 @@ import com.jalravia.zpay.SavingsToBank.dialogs.SearchingBranchDialog;
 import com.jalravia.zpay.server.CoopServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -143,6 +147,22 @@ public class SaccosAndBankTest extends TransferBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> true);
         assertEquals("", text(R.id.txt_amount));
+    }
+
+    @Test
+    public void savingToBankCopesWithALateOrFailedAccountList() throws Exception {
+        open(R.id.llSavingToBankTransfer);
+        CoopServer.held = new CountDownLatch(1);
+        Intent screen = shadowOf(main).getNextStartedActivity();
+        Robolectric.buildActivity(SavingToBankActivity.class, screen).setup().pause().stop().destroy();
+        CoopServer.release();
+        settled();
+
+        CoopServer.memberByUser("ram").remove("accounts");
+        main = Robolectric.buildActivity(SavingToBankActivity.class, screen).setup().get();
+        settled();
+        click(main.findViewById(R.id.btn_proceed));
+        assertEquals("Please Select Account Number", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

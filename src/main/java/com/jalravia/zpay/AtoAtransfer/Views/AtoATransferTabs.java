@@ -58,7 +58,7 @@ public class AtoATransferTabs extends Fragment {
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         final TransferPagesAdapter adapter = new TransferPagesAdapter
-                (getFragmentManager(), mResponse,new QRScannedListener() {
+                (getChildFragmentManager(), mResponse,new QRScannedListener() {
             @Override
             public void scanned(QRDetailResponse.ApiResponse response) {
                 mResponse=response;
@@ -74,6 +74,8 @@ public class AtoATransferTabs extends Fragment {
         // With only two pages, a limit of 1 keeps both pages alive when either one is showing.
         viewPager.setOffscreenPageLimit(1);
         viewPager.setCurrentItem(tab);
+        // Drops the listener of an earlier call, so one listener follows the tabs.
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 

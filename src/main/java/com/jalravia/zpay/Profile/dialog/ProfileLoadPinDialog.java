@@ -169,7 +169,7 @@ public class ProfileLoadPinDialog extends Dialog {
                             public void onClick(DialogInterface dialogInterface,
                                                 int i) {
                                 notifyUser("Authentication cancelled");
-                                dismiss();
+                                onCancelClicked();
                             }
                         }).build();
         final BiometricPrompt.AuthenticationCallback biometricCallback = new BiometricPrompt.AuthenticationCallback() {
@@ -179,10 +179,10 @@ public class ProfileLoadPinDialog extends Dialog {
                                               CharSequence errString) {
                 notifyUser("Authentication error: " + errString);
                 // An error also opens a non-cancellable alert whose OK button dismisses this
-                // dialog.
+                // dialog. The caller is told of the cancel.
                 errorMessage("Not Authorised");
                 super.onAuthenticationError(errorCode, errString);
-                dismiss();
+                onCancelClicked();
             }
 
             @Override
