@@ -161,7 +161,6 @@ public class SavingToBankFragment extends Fragment {
      */
     public void getAcoountFromWeb() {
         dialog = new ProgressDialog(getContext());
-        dialog = new ProgressDialog(getContext());
         dialog.setMessage("Getting information");
         dialog.setCancelable(false);
         dialog.show();

@@ -34,7 +34,6 @@ import com.jalravia.zpay.Setting.customdialogs.SettingPinDialog;
 import com.jalravia.zpay.Setting.data.SettingService;
 import com.jalravia.zpay.Setting.model.PinVerfyRequest;
 import com.jalravia.zpay.Setting.model.RSAKeyRequest;
-import com.jalravia.zpay.Setting.model.RSAKeyResponse;
 import com.jalravia.zpay.Utils.DeviceUtil;
 import com.jalravia.zpay.Utils.EncryptionDecrption;
 import com.jalravia.zpay.Utils.IconSelector;
@@ -498,8 +497,6 @@ public class SettingFragment extends AppCompatActivity {
         new SettingService(this).getRSAPublicKey(rsaKeyRequest, new OnsuccessListener() {
             @Override
             public void onSuccess(Object o) {
-                RSAKeyResponse rsaKeyResponse = (RSAKeyResponse) o;
-
             }
         }, new FailureListener() {
             @Override

@@ -64,7 +64,6 @@ public class ProfileService {
                         // The server message is shown only when it is non-empty. The error
                         // listener is always called with null, with or without a message.
                         if (!mError.getOutStatus().getMessage().isEmpty()) {
-                            DialodWithMessage dialodWithMessage = new DialodWithMessage();
                             DialodWithMessage.dialog(mContext, mError.getOutStatus().getMessage());
                         }
                         onErrorImpl.onErrorListener(null);

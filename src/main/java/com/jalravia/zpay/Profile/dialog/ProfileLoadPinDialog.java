@@ -244,9 +244,8 @@ public class ProfileLoadPinDialog extends Dialog {
     }
 
     private void errorMessage(String msg) {
-        String message = msg;
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
-        alertDialog.setMessage(message);
+        alertDialog.setMessage(msg);
         alertDialog.setCancelable(false);
         alertDialog.setPositiveButton("OK",
                 new DialogInterface.OnClickListener() {

@@ -19,7 +19,6 @@ import com.jalravia.zpay.Statements.model.LoanStatementHistory;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Shows loan rows in the shared wallet_history_row layout with columns reused: description holds
@@ -59,7 +58,7 @@ public class LoanStatementsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:sss");
 
         try {
-            Date date = sdf.parse(history.getNepdate());
+            sdf.parse(history.getNepdate());
         } catch (ParseException e) {
             e.printStackTrace();
         }

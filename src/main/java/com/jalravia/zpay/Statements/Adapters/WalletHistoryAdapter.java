@@ -19,7 +19,6 @@ import com.jalravia.zpay.Statements.model.WalletHistory;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Shows wallet transactions in wallet_history_row: debit amount in the withdraw column, credit in
@@ -58,7 +57,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:sss");
 
         try {
-            Date date = sdf.parse(history.getTranDate());
+            sdf.parse(history.getTranDate());
         } catch (ParseException e) {
             e.printStackTrace();
         }
