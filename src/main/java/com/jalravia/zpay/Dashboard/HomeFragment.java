@@ -53,7 +53,7 @@ public class HomeFragment extends Fragment {
     LinearLayout llProfile, llMoneyTrnasfer, llStatements;
     RecyclerView rvPopularUtility;
     RegularTextView txtUsername, txtSaccosname, txtAll;
-    com.jalravia.zpay.Utils.ZpayPreference mPrefs;
+    ZpayPreference mPrefs;
 
     ImageView use_dp;
     Realm realm;

@@ -335,7 +335,7 @@ public class SavingToBankFragment extends Fragment {
         ValidateBankAccountRequest validateBankAccountRequest = new ValidateBankAccountRequest();
         validateBankAccountRequest.setAccountname(txtAccountholdername.getText().toString());
         validateBankAccountRequest.setAccountno(txtAccountNumber.getText().toString());
-        validateBankAccountRequest.setAmount((txtAmount.getText().toString()));
+        validateBankAccountRequest.setAmount(txtAmount.getText().toString());
         validateBankAccountRequest.setTokenid(zpayPreference.getTokenId());
         validateBankAccountRequest.setBranchid(branchID);
         validateBankAccountRequest.setBankid(bankID);

@@ -90,7 +90,7 @@ public class SettingFragment extends AppCompatActivity {
 
         // When the fingerprint section is hidden, ToogleFingerprint and ToogleFingerprintAndPin
         // are never read from preferences and stay null.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (IsFingerPrintAvailable.isHardwareSupported(this) && IsFingerPrintAvailable.isSdkVersionSupported()) {
                 // fingerprint and pin values come from preferences
                 ToogleFingerprint = mPrefs.getIsFingerprintEnabled();

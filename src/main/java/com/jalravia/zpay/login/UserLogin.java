@@ -601,7 +601,7 @@ public class UserLogin extends AppCompatActivity {
             String action = intent.getAction();
             if (action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
                 // The extra can be absent, hence the null checks below.
-                NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
+                NetworkInfo networkInfo = intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
                 if (networkInfo != null && networkInfo.getDetailedState() == NetworkInfo.DetailedState.CONNECTED) {
 
                 } else if (networkInfo != null && networkInfo.getDetailedState() == NetworkInfo.DetailedState.DISCONNECTED && IsSMSModeActive.isSMSAvailable("15")) {
