@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.jalravia.zpay.BuildConfig;
 import com.jalravia.zpay.MainActivity;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.Registration.RegistrationActivity;
@@ -604,10 +605,9 @@ public class UserLogin extends AppCompatActivity {
                 NetworkInfo networkInfo = intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
                 if (networkInfo != null && networkInfo.getDetailedState() == NetworkInfo.DetailedState.CONNECTED) {
 
-                } else if (networkInfo != null && networkInfo.getDetailedState() == NetworkInfo.DetailedState.DISCONNECTED && IsSMSModeActive.isSMSAvailable("15")) {
+                } else if (networkInfo != null && networkInfo.getDetailedState() == NetworkInfo.DetailedState.DISCONNECTED && IsSMSModeActive.isSMSAvailable(BuildConfig.saccos_id)) {
 
-                    // Only a full disconnect, when isSMSAvailable("15") also holds, leaves for SMS
-                    // mode.
+                    // Only a full disconnect, when this co-operative has SMS mode, leaves for SMS mode.
                     gotoSMSMode();
                 }
             }
