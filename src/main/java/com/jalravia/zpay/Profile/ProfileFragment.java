@@ -122,8 +122,8 @@ public class ProfileFragment extends Fragment{
         request.setPin(text);
         request.setTokenId(preference.getTokenId());
         request.setRSA(isRsa);
-        ProfileService taskManager = new ProfileService(getContext());
-        taskManager.getProfileDetail(request, new OnsuccessListener() {
+        ProfileService profileService = new ProfileService(getContext());
+        profileService.getProfileDetail(request, new OnsuccessListener() {
             @Override
             public void onSuccess(Object response) {
                 ProfileResponse profile = (ProfileResponse) response;

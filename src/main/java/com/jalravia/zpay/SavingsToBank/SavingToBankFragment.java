@@ -144,10 +144,10 @@ public class SavingToBankFragment extends Fragment {
         for (int i = 0; i < accountList.size(); i++) {
             acc.add(accountList.get(i).getAccountNo().toString());
         }
-        ArrayAdapter<String> adapter_country = new ArrayAdapter<String>(getContext(),
+        ArrayAdapter<String> accountAdapter = new ArrayAdapter<String>(getContext(),
                 android.R.layout.simple_spinner_item, acc);
-        adapter_country.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        account.setAdapter(adapter_country);
+        accountAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        account.setAdapter(accountAdapter);
         // With exactly two entries, the second is preselected. BankOut rejects an entry reading
         // "Select AccountNo".
         if (acc.size() == 2) {

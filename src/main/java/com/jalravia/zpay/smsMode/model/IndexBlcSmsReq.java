@@ -8,7 +8,7 @@ public class IndexBlcSmsReq {
      */
     public static  String getIndexed(smsBlcReq smsRequest){
 
-        String toHash = smsRequest.getPId() +
+        String message = smsRequest.getPId() +
                 "!" + smsRequest.getBody().getN1() +
                 "!" + smsRequest.getBody().getSId() +
                 "!" + smsRequest.getBody().getN2() +
@@ -20,7 +20,7 @@ public class IndexBlcSmsReq {
                 "!" + "15" +
                 "!";
 
-        return toHash;
+        return message;
 
     }
 }

@@ -8,7 +8,7 @@ public class IndexedSmsRequest {
      */
     public static  String getIndexed(smsRequest smsRequest){
 
-        String toHash = smsRequest.getPId() +
+        String message = smsRequest.getPId() +
                 "!" + smsRequest.getBody().getN1() +
                 "!" + smsRequest.getBody().getCompanyCode() +
                 "!" + smsRequest.getBody().getServiceCode() +
@@ -22,7 +22,7 @@ public class IndexedSmsRequest {
                 "!" + smsRequest.getBody().getN3() +
                 "!" + smsRequest.getBody().getN4();
 
-        return toHash;
+        return message;
 
     }
 }
